@@ -1,0 +1,71 @@
+package com.garlazo.app;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+public class WebbgptActivity_ViewBinding implements Unbinder {
+  private WebbgptActivity target;
+
+  private View webXqBackView;
+
+  private View xsglFsView;
+
+  public WebbgptActivity_ViewBinding(WebbgptActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public WebbgptActivity_ViewBinding(final WebbgptActivity target, View source) {
+    this.target = target;
+
+    View view;
+    view = Utils.findRequiredView(source, R.id.web_xq_back, "field 'webXqBack' and method 'onViewClicked'");
+    target.webXqBack = Utils.castView(view, R.id.web_xq_back, "field 'webXqBack'", ImageView.class);
+    webXqBackView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+    target.webXqTitle = Utils.findRequiredViewAsType(source, R.id.web_xq_title, "field 'webXqTitle'", TextView.class);
+    target.revlayout = Utils.findRequiredViewAsType(source, R.id.revlayout, "field 'revlayout'", RelativeLayout.class);
+    target.webProgress = Utils.findRequiredViewAsType(source, R.id.web_progress, "field 'webProgress'", ProgressBar.class);
+    target.weblayout = Utils.findRequiredViewAsType(source, R.id.weblayout, "field 'weblayout'", FrameLayout.class);
+    view = Utils.findRequiredView(source, R.id.xsgl_fs, "field 'xsglFs' and method 'onViewClicked'");
+    target.xsglFs = Utils.castView(view, R.id.xsgl_fs, "field 'xsglFs'", FrameLayout.class);
+    xsglFsView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
+  }
+
+  @Override
+  public void unbind() {
+    WebbgptActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.webXqBack = null;
+    target.webXqTitle = null;
+    target.revlayout = null;
+    target.webProgress = null;
+    target.weblayout = null;
+    target.xsglFs = null;
+
+    webXqBackView.setOnClickListener(null);
+    webXqBackView = null;
+    xsglFsView.setOnClickListener(null);
+    xsglFsView = null;
+  }
+}
