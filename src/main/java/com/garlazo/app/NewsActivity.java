@@ -83,7 +83,7 @@ import com.garlazo.tool.BaseDao;
 import com.garlazo.tool.CusTomLinearlayout;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.EditTextUtil;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.LoadMoreListView;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.Myappliction;
@@ -477,8 +477,7 @@ public class NewsActivity extends SwipeBackActivity implements SwipeBackLayout.O
                         newsShoucang.setImageResource(R.mipmap.news_sc_normal);
                     }
                     newslist.clear();
-                    // Setting the adapter after clear() shows an empty comment list. Only the
-                    // count, favorite state and reply display limit are taken from this response.
+                    newslist.addAll(gsonNewsAllPlBean.getDATA().getPLDATA());
                     newsListview.setAdapter(adapter);
 
                 } else {

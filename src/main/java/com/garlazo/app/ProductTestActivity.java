@@ -33,7 +33,7 @@ import com.garlazo.tool.BaseActivity;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.DividerItemDecoration;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.FullImage;
 import com.garlazo.tool.GetInternet;
 import com.garlazo.tool.MySubscriber;

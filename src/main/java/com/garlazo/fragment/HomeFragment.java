@@ -96,7 +96,7 @@ import com.garlazo.tool.AutoScrollRecyclerView;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.DisplayUtil;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.FullImage;
 import com.garlazo.tool.GetInternet;
 import com.garlazo.tool.MySubscriber;
@@ -203,6 +203,8 @@ public class HomeFragment extends Fragment implements ViewCreator<GsonHomeV3Bean
 
     @BindView(R.id.home_pager_layout)
     RelativeLayout homePagerLayout;
+    @BindView(R.id.pagerhdlayout)
+    RelativeLayout pagerhdlayout;
     private StaggeredProcuctlistV5Adapter staggeredHomeAdapter;
     @BindView(R.id.home_freshlayout)
     MaterialRefreshLayout homeFreshlayout;

@@ -96,7 +96,7 @@ import com.garlazo.tool.ACache;
 import com.garlazo.tool.BaseDao;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.DisplayUtil;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.Myappliction;
 import com.garlazo.tool.RetroFitRequst;

@@ -89,7 +89,7 @@ import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.DisplayUtil;
 import com.garlazo.tool.ExStaggeredGridLayoutManager;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.FullImage;
 import com.garlazo.tool.GetInternet;
 import com.garlazo.tool.LineWrapLayout;
@@ -1600,6 +1600,87 @@ public class ProductFragmentV5_1014 extends Fragment implements BaseQuickAdapter
                 }
             }
         }
+    }
+
+    private void getLoadDataFz(final int ZDYZBID, int ZDYFLLX, int PAGENUM, int CPHDKG, final int pos
+            , final GsonProductV5Bean.DATABean.CPZDYFLBean cpzdyflBean) {
+        Log.v("this5", " ZDYZBID  " + ZDYZBID + "  ZDYFLLX " + ZDYFLLX + "  PAGENUM " + PAGENUM + "  CPHDKG " + CPHDKG + "  pos " + pos);
+        RetroFitRequst.getInstance().createService()
+                .getProductV5FzJz(ZDYZBID, ZDYFLLX, PAGENUM, CPHDKG)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MySubscriber<GsonProductCxBean>(getActivity()) {
+                    @Override
+                    public void onComplete() {
+                        Log.v("this4", "onComplete---");
+                    }
+
+                    @Override
+                    public void onError(ExceptionHandle.ResponeThrowable e) {
+                        Log.v("this4", "onError---" + e.code + " responeThrowable " + e.message);
+                        CustomToast customToast = new CustomToast(getActivity());
+                        cusTomDialog.dismiss();
+                        // On a page-load failure the footer text is set and then hidden, and
+                        // further auto-loading is ended for this adapter.
+                        if (issl==1){
+                            isloading = false;
+                            loadmoretext.setText("加载失败");
+                            loadmore.setVisibility(View.GONE);
+                            staggeredHomeAdapter.loadMoreEnd();
+                        }
+                        customToast.show(e.message + "(" + e.code + ")", 1000);
+                    }
+
+                    @Override
+                    public void onNext(GsonProductCxBean databean) {
+                        int code = databean.getCODE();
+                        String message = databean.getMESSAGE();
+                        if (databean.getSERVERDATETIME() != null) {
+                            parseServerTime_fwq(databean.getSERVERDATETIME());
+                        }
+                        CustomToast customToast = new CustomToast(getActivity());
+                        if (code == 1) {
+                            cusTomDialog.dismiss();
+                            if (issl == 1) {
+                                // Appends rather than replaces, so a page loaded twice would show
+                                // duplicate products.
+                                listFZ.get(pos).getCPLB().addAll(databean.getDATA());
+                                getExpandListDataLoadMore(databean.getDATA(), cpzdyflBean);
+                            } else {
+                                // The first page replaces the tab's cache, so switching back to
+                                // this tab later reuses it without another request.
+                                listFZ.get(pos).setCPLB(databean.getDATA());
+                                listTJ.clear();
+                                listTJ.addAll(databean.getDATA());
+                                if (staggeredHomeAdapter != null) {
+                                    staggeredHomeAdapter.notifyDataSetChanged();
+                                }
+                                Log.v("this6", " tabLayout2  " + tabLayout2.getChildCount());
+                                // A non-empty pinned holder means the tab bar is stuck at the top;
+                                // scrolling to the threshold keeps the new tab's list directly
+                                // under it. The post waits for layout so the top positions are
+                                // current.
+                                if (tabLayout2.getChildCount() > 0) {
+                                    nestscroll.post(new Runnable() {
+                                        @Override
+                                        public void run() {
+                                            nestscroll.scrollTo(0, tabLayout.getTop() - revlayout.getHeight());
+                                        }
+                                    });
+                                }
+                            }
+                        } else {
+                            if (issl==1) {
+                                isloading = false;
+                                loadmoretext.setText("加载失败");
+                                loadmore.setVisibility(View.GONE);
+                                staggeredHomeAdapter.loadMoreEnd();
+                            }
+                            cusTomDialog.dismiss();
+                            customToast.show(message, 1000);
+                        }
+                    }
+                });
     }
 
     private void getLoadData(String CX) {

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.garlazo.app.R;
 import com.garlazo.javabean.DanliBean;
+import com.mitara.pqkt.utils.ExceptionHandle;
 
 import io.reactivex.observers.DisposableObserver;
 

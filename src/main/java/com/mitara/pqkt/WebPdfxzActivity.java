@@ -32,7 +32,7 @@ import com.garlazo.tool.BaseActivity;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.NotchScreenUtil;
-import com.mitara.pqkt.utils.TentUtils;
+import com.garlazo.tool.TentUtils;
 
 import java.util.HashMap;
 import java.util.List;
@@ -52,7 +52,7 @@ public class WebPdfxzActivity extends BaseActivity {
     ProgressBar webProgress;
     @BindView(R.id.weblayout)
     FrameLayout weblayout;
-    @BindView(com.cjj.R.id.title)
+    @BindView(R.id.title)
     TextView title;
     @BindView(R.id.revlayout)
     RelativeLayout revlayout;

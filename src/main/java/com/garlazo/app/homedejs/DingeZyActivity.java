@@ -24,7 +24,7 @@ import com.garlazo.javabean.GsonQingDanBean;
 import com.garlazo.javabean.HuiyuanBean;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.NotchScreenUtil;
 import com.garlazo.tool.RetroFitRequst;
@@ -118,8 +118,8 @@ public class DingeZyActivity extends SwipeBackActivity implements ViewCreator<Gs
 
         @Override
         public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-            Intent intent = new Intent(DingeZyActivity.this, DeJsActivity.class);
-            intent.putExtra("SID", list.get(position).getSID());
+            Intent intent = new Intent(DingeZyActivity.this, DeJs_NfActivity.class);
+            intent.putExtra("flid", list.get(position).getSID());
             startActivity(intent);
             overridePendingTransition(R.anim.base_slide_right_in, R.anim.base_slide_remain);
         }

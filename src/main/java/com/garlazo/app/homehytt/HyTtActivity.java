@@ -40,7 +40,7 @@ import com.garlazo.javabean.HuiyuanBean;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.DividerGridItemDecoration;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.FullImage;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.NotchScreenUtil;
@@ -216,6 +216,9 @@ public class HyTtActivity extends SwipeBackActivity {
                     HyTtActivity.this.startActivity(intent);
                     HyTtActivity.this.startActivityRight();
 
+                } else if (databean.getURL() != null && databean.getURL().endsWith("pdf")) {
+                    // 文件：下载后打开
+                    showNew();
                 } else {
                     Intent intent = new Intent(HyTtActivity.this, HyTtWebActivity.class);
                     intent.putExtra("url", databean.getURL());

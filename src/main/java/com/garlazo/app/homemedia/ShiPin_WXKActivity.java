@@ -38,7 +38,7 @@ import com.garlazo.javabean.HuiyuanBean;
 import com.garlazo.tool.BaseActivity;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.FullImage;
 import com.garlazo.tool.LineWrapLayout;
 import com.garlazo.tool.MySubscriber;

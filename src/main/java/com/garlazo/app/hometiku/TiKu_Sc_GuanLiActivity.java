@@ -43,7 +43,7 @@ import com.garlazo.tool.BaseActivity;
 import com.garlazo.tool.CommItemDecoration;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.MyViewPager;
 import com.garlazo.tool.Myappliction;

@@ -45,7 +45,7 @@ import com.garlazo.tool.ClearEditText;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.EditTextUtil;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.NotchScreenUtil;
 import com.garlazo.tool.RetroFitRequst;

@@ -35,7 +35,7 @@ import com.garlazo.javabean.ResbodyhxrylbBean;
 import com.garlazo.tool.BaseActivity;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.Myappliction;
 import com.garlazo.tool.RestApi;

@@ -55,7 +55,7 @@ import com.garlazo.tool.ClearEditText;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.EditTextUtil;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.NotchScreenUtil;
 import com.garlazo.tool.RetroFitRequst;
@@ -84,6 +84,8 @@ public class ZhuCe_KfDbActivity extends SwipeBackActivity {
     ListView zhuceKfdbList;
     @BindView(R.id.kfdb_search_edit)
     ClearEditText kfdbSearchEdit;
+    @BindView(R.id.kfdb_search_iv)
+    ImageView kfdbSearchIv;
     @BindView(R.id.zhuce_kfdb_sidebar)
     SideBar zhuceKfdbSidebar;
     @BindView(R.id.zhuce_kfdb_top)

@@ -26,7 +26,7 @@ import com.garlazo.onekeyshare.OnekeyShare;
 import com.garlazo.onekeyshare.ShareContentCustomizeCallback;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.Myappliction;
 import com.garlazo.tool.NotchScreenUtil;

@@ -30,7 +30,7 @@ import com.garlazo.app.WebActivity;
 import com.garlazo.javabean.MineGyWmBean;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.FullImage;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.Myappliction;

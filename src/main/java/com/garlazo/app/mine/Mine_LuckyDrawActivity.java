@@ -24,7 +24,7 @@ import com.garlazo.app.WebActivity;
 import com.garlazo.javabean.GsonMineLuckBean;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.RetroFitRequst;
 import com.garlazo.tool.ScrollViewWithGridView;

@@ -33,7 +33,7 @@ import com.garlazo.javabean.GsonProDuctBean;
 import com.garlazo.tool.ACache;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.FullImage;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.NotchScreenUtil;
@@ -849,7 +849,7 @@ public class Mine_ShopCart_GuanLiV5Activity extends SwipeBackActivity implements
                 holder.quanxuan = quanxuan;
                 holder.tishi = tishi;
                 holder.msmc = msmc;
-                com.garlazo.tool.ScrollViewWithListView = ScrollViewWithListView;
+                holder.ScrollViewWithListView = ScrollViewWithListView;
                 convertView.setTag(holder);
             } else {
                 holder = (MyViewHolderFz) convertView.getTag();
@@ -887,11 +887,11 @@ public class Mine_ShopCart_GuanLiV5Activity extends SwipeBackActivity implements
             //适配器
             if (data.getCPLB() != null && data.getCPLB().size() > 0) {
                 BaseAdapterProductFz baseAdapterProduct = new BaseAdapterProductFz(data.getCPLB(), data.getLXID(),holder.checkBox,position,0);
-                com.garlazo.tool.ScrollViewWithListView.setAdapter(baseAdapterProduct);
+                holder.ScrollViewWithListView.setAdapter(baseAdapterProduct);
             }
             // The nested list sits inside a scrolling list, so its height is set from its children
             // to show every product.
-            SetSwipeMenu.setListViewHeightBasedOnChildren(com.garlazo.tool.ScrollViewWithListView);
+            SetSwipeMenu.setListViewHeightBasedOnChildren(holder.ScrollViewWithListView);
 
             //更新状态
             holder.checkBox.setChecked(false);

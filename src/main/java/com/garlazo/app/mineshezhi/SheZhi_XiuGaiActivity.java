@@ -57,7 +57,7 @@ import com.garlazo.tool.ClearEditText;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.EditTextUtil;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.Myappliction;
 import com.garlazo.tool.NotchScreenUtil;
@@ -196,10 +196,10 @@ public class SheZhi_XiuGaiActivity extends SwipeBackActivity {
     }
 
     /**
-     * Uploads an image as a multipart request to a fixed host. The response body is only logged.
+     * Uploads an image as a multipart request to the server. The response body is only logged.
      */
     private void getTiku(RequestBody description, MultipartBody.Part body) {
-       RetroFitRequst.getInstance2("http://203.0.113.10:2329/").createService().postScTp(description,body)
+       RetroFitRequst.getInstance2(Myappliction.url).createService().postScTp(description,body)
                .observeOn(AndroidSchedulers.mainThread()) //请求完成后在主线程更显UI
                .subscribeOn(Schedulers.io())//请求在新的线程中执行
                .subscribe(new MySubscriber<ResponseBody>( this) {

@@ -33,7 +33,7 @@ import com.garlazo.javabean.GsonPlDeleteBean;
 import com.garlazo.javabean.GsonShDzBean;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.NotchScreenUtil;
 import com.garlazo.tool.RetroFitRequst;

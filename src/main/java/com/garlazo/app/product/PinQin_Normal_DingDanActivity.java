@@ -56,7 +56,7 @@ import com.garlazo.tool.ClearEditText;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.EditTextUtil;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.FullImage;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.Myappliction;
@@ -322,7 +322,7 @@ public class PinQin_Normal_DingDanActivity extends SwipeBackActivity {
         });
         Button dd_yhj_btn = (Button) widget.findViewById(R.id.dd_yhj_btn);
         DanliBean danliBean = DanliBean.getInstance();
-        String cpbtncolors = danliBean.getCPBTNCOLORS();
+        int[] cpbtncolors = danliBean.getCPBTNCOLORS();
         NotchScreenUtil.changeBtnViewColor(dd_yhj_btn, cpbtncolors);
         dd_yhj_btn.setOnClickListener(new View.OnClickListener() {
             @Override

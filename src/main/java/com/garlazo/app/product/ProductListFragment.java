@@ -18,7 +18,7 @@ import com.garlazo.javabean.GsonProDuctBean;
 import com.garlazo.javabean.GsonProductCxBean;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.RetroFitRequst;
 import com.garlazo.tool.StaggeredProcuctlistV5Adapter;

@@ -93,7 +93,7 @@ import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.DisplayUtil;
 import com.garlazo.tool.DividerItemDecoration;
 import com.garlazo.tool.ExStaggeredGridLayoutManager;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.FullImage;
 import com.garlazo.tool.GetInternet;
 import com.garlazo.tool.MyScrollview;

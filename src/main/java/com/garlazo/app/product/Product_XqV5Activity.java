@@ -102,7 +102,7 @@ import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.DisplayUtil;
 import com.garlazo.tool.ExStaggeredGridLayoutManager;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.FullImage;
 import com.garlazo.tool.GetInternet;
 import com.garlazo.tool.MyScrollview;

@@ -76,9 +76,9 @@ import com.mitara.pqkt.postmodel.PostShiTModel;
 import com.mitara.pqkt.ui.dhzx.ExchangeActivity;
 import com.mitara.pqkt.utils.AudioManagerUtils;
 import com.mitara.pqkt.utils.DanLiBean;
-import com.mitara.pqkt.utils.DisplayUtil;
+import com.garlazo.tool.DisplayUtil;
 import com.mitara.pqkt.utils.NotchScreenUtil;
-import com.mitara.pqkt.utils.RotationObserver;
+import com.garlazo.tool.RotationObserver;
 import com.mitara.pqkt.viewmodel.CourseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -1463,7 +1463,7 @@ public class CoursePlayerListenActivity extends BaseActivity implements SurfaceH
         });
     }
 
-    @OnClick(R.id.tykf)
+    @OnClick(R.id.kcxqlqgm)
     public void onClick() {
         if (HuiyuanBean.getInstance().getHyid() == 0) {
             startActivity(new Intent(this, DengLuActivity.class));

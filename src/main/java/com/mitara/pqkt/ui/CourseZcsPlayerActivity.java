@@ -60,9 +60,9 @@ import com.garlazo.tool.Myappliction;
 import com.mitara.pqkt.gsonmodel.GsonMyStudyCourseBean;
 import com.mitara.pqkt.postmodel.PostSavePlayerBean;
 import com.mitara.pqkt.utils.AudioManagerUtils;
-import com.mitara.pqkt.utils.DisplayUtil;
+import com.garlazo.tool.DisplayUtil;
 import com.mitara.pqkt.utils.NotchScreenUtil;
-import com.mitara.pqkt.utils.RotationObserver;
+import com.garlazo.tool.RotationObserver;
 import com.mitara.pqkt.viewmodel.MyStudyViewModel;
 
 import java.text.DecimalFormat;

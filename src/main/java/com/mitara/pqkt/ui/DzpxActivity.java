@@ -43,7 +43,7 @@ import com.garlazo.tool.Myappliction;
 import com.garlazo.tool.NotchScreenUtil;
 import com.mitara.pqkt.gsonmodel.GsonCourseDetailBean;
 import com.mitara.pqkt.gsonmodel.GsonDzpxBean;
-import com.mitara.pqkt.utils.SimpleCardFragment;
+import com.garlazo.tool.SimpleCardFragment;
 import com.mitara.pqkt.viewmodel.CourseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 

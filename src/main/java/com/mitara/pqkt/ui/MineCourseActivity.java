@@ -52,7 +52,7 @@ import com.mitara.pqkt.ui.dati.DatiFirstActivity;
 import com.mitara.pqkt.ui.dati.DatiKaoshiActivity;
 import com.mitara.pqkt.ui.dati.DatizuotiActivity;
 import com.mitara.pqkt.utils.DanLiBean;
-import com.mitara.pqkt.utils.SimpleCardFragment;
+import com.garlazo.tool.SimpleCardFragment;
 import com.mitara.pqkt.viewmodel.DaTiViewModel;
 import com.mitara.pqkt.viewmodel.MyStudyViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;

@@ -680,7 +680,7 @@ public class PqktHomeActivity extends BaseActivity {
                 helper.setText(R.id.shipin_video_item_jishu, "共" + item.getSpjs() + "集");//集数
             }
             Glide.with(PqktHomeActivity.this).load(item.getCoverImageUrl())
-                    .transform(new RoundedCornersTransformation(com.mitara.pqkt.utils.DisplayUtil.diptopx(PqktHomeActivity.this, 6), 0,
+                    .transform(new RoundedCornersTransformation(com.garlazo.tool.DisplayUtil.diptopx(PqktHomeActivity.this, 6), 0,
                             RoundedCornersTransformation.CornerType.ALL))
                     .placeholder(R.mipmap.shop_failed).into((ImageView) helper.getView(R.id.shipin_video_item_image));
 

@@ -32,9 +32,9 @@ import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.Myappliction;
 import com.mitara.pqkt.gsonmodel.Gsonpqhomev3bean;
-import com.mitara.pqkt.utils.ACache;
-import com.mitara.pqkt.utils.ClearEditText;
-import com.mitara.pqkt.utils.LineWrapLayout;
+import com.garlazo.tool.ACache;
+import com.garlazo.tool.ClearEditText;
+import com.garlazo.tool.LineWrapLayout;
 import com.mitara.pqkt.utils.NotchScreenUtil;
 import com.mitara.pqkt.viewmodel.CourseViewModel;
 

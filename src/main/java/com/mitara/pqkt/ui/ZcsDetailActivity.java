@@ -65,7 +65,7 @@ import com.mitara.pqkt.gsonmodel.GsonCourseDetailBean;
 import com.mitara.pqkt.gsonmodel.Resource;
 import com.mitara.pqkt.ui.dhzx.ExchangeActivity;
 import com.mitara.pqkt.utils.DanLiBean;
-import com.mitara.pqkt.utils.LineWrapLayout;
+import com.garlazo.tool.LineWrapLayout;
 import com.mitara.pqkt.utils.LineWrapLayoutSingle;
 import com.mitara.pqkt.viewmodel.CourseViewModel;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
@@ -101,7 +101,7 @@ public class ZcsDetailActivity extends BaseActivity {
     TextView livemc;
     @BindView(R.id.chakanall)
     LinearLayout chakanall;
-    @BindView(com.cjj.R.id.time)
+    @BindView(R.id.time)
     TextView time;
     @BindView(R.id.kcxqlqgm)
     TextView kcxqlqgm;
@@ -178,7 +178,7 @@ public class ZcsDetailActivity extends BaseActivity {
 
         livescroll.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
-            public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
+            public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
                 // Once the scroll offset passes the top of the inline tab container, the tab strip
                 // is moved into tabLayout2 so it stays pinned. Scrolling back above it moves the
                 // strip back inline.

@@ -18,7 +18,7 @@ import butterknife.internal.Utils;
 import com.flyco.tablayout.CommonTabLayout;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.garlazo.app.R;
-import com.mitara.pqkt.utils.LineWrapLayout;
+import com.garlazo.tool.LineWrapLayout;
 import com.mitara.pqkt.utils.LineWrapLayoutSingle;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
@@ -117,7 +117,7 @@ public class ZcsDetailActivity_ViewBinding implements Unbinder {
     target.zhuanyelayout = Utils.findRequiredViewAsType(source, R.id.zhuanyelayout, "field 'zhuanyelayout'", LinearLayout.class);
     // This id comes from another library's resource class, not the app's, so the layout must hold
     // a view declared with that id.
-    target.time = Utils.findRequiredViewAsType(source, com.cjj.R.id.time, "field 'time'", TextView.class);
+    target.time = Utils.findRequiredViewAsType(source, R.id.time, "field 'time'", TextView.class);
     target.productVp = Utils.findRequiredViewAsType(source, R.id.product_vp, "field 'productVp'", ViewPager.class);
     target.kmslKm = Utils.findRequiredViewAsType(source, R.id.kmsl_km, "field 'kmslKm'", TextView.class);
     target.homeSmart = Utils.findRequiredViewAsType(source, R.id.home_smart, "field 'homeSmart'", SmartRefreshLayout.class);

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 
+import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.Myappliction;
 
 /**

@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.garlazo.tool.DisplayUtil;
 import com.garlazo.tool.Myappliction;
 
 import java.lang.reflect.Method;

@@ -31,7 +31,7 @@ import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.DisplayUtil;
 import com.garlazo.tool.DividerItemDecoration_Padding;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.LineWrapLayout;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.NotchScreenUtil;

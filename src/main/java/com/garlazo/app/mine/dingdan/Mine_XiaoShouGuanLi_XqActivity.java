@@ -46,7 +46,7 @@ import com.garlazo.javabean.HuiyuanBean;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.DisplayUtil;
-import com.garlazo.tool.ExceptionHandle;
+import com.mitara.pqkt.utils.ExceptionHandle;
 import com.garlazo.tool.FullImage;
 import com.garlazo.tool.MySubscriber;
 import com.garlazo.tool.NotchScreenUtil;

@@ -62,10 +62,10 @@ import com.mitara.pqkt.gsonmodel.PostSaveAnswerBean;
 import com.mitara.pqkt.gsonmodel.PostSavedtBean;
 import com.mitara.pqkt.gsonmodel.Resource;
 import com.mitara.pqkt.utils.DanLiBean;
-import com.mitara.pqkt.utils.DisplayUtil;
+import com.garlazo.tool.DisplayUtil;
 import com.mitara.pqkt.utils.NoScrollViewPager;
-import com.mitara.pqkt.utils.SpaceItemAllDecoration;
-import com.mitara.pqkt.utils.TikuCaoGaoView;
+import com.garlazo.tool.SpaceItemAllDecoration;
+import com.garlazo.tool.TikuCaoGaoView;
 import com.mitara.pqkt.viewmodel.DaTiViewModel;
 
 import java.io.Serializable;
@@ -262,9 +262,9 @@ public class DatiCtbActivity extends BaseActivity {
         });
         daTiViewModel.setQuesList(ACCOUNTID,KMID,CPID,type);
         //保存答案回掉
-        daTiViewModel.getSaveAnswer().observe(this,new Observer<Resource<String>>() {
+        daTiViewModel.getSaveAnswer().observe(this,new Observer<Resource<Integer>>() {
             @Override
-            public void onChanged(Resource<String> resource) {
+            public void onChanged(Resource<Integer> resource) {
                 if (resource.CODE == 1) {
                     isshuaxin=true;
                     cusTomDialog.dismiss();

@@ -16,7 +16,7 @@ import butterknife.internal.Utils;
 
 import com.garlazo.app.R;
 import com.mitara.pqkt.utils.NoScrollViewPager;
-import com.mitara.pqkt.utils.TikuCaoGaoView;
+import com.garlazo.tool.TikuCaoGaoView;
 
 /**
  * Binds the views of DatiCtbActivity and routes nine clicks to its onClick; unbind() reverses

@@ -49,8 +49,8 @@ import com.garlazo.tool.NotchScreenUtil;
 import com.mitara.pqkt.gsonmodel.GsonDatiJiexiBean;
 import com.mitara.pqkt.gsonmodel.GsonExercisesBean;
 import com.mitara.pqkt.gsonmodel.GsonKsDtkBean;
-import com.mitara.pqkt.utils.DisplayUtil;
-import com.mitara.pqkt.utils.SpaceItemAllDecoration;
+import com.garlazo.tool.DisplayUtil;
+import com.garlazo.tool.SpaceItemAllDecoration;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -82,7 +82,7 @@ public class DatiXitiJiexiActivity extends BaseActivity {
     @BindView(R.id.messageback)
     ImageView messageback;
 
-    @BindView(com.cjj.R.id.title)
+    @BindView(R.id.title)
     TextView title;
 
     @BindView(R.id.dtklayout)

@@ -57,14 +57,15 @@ import com.garlazo.tool.CustomToast;
 import com.garlazo.tool.NotchScreenUtil;
 import com.lihang.ShadowLayout;
 import com.mitara.pqkt.db.model.UserInfo;
+import com.mitara.pqkt.gsonmodel.GsonDatikaLxBean;
 import com.mitara.pqkt.gsonmodel.GsonExercisesBean;
 import com.mitara.pqkt.gsonmodel.PostSavedtBean;
 import com.mitara.pqkt.gsonmodel.Resource;
 import com.mitara.pqkt.postmodel.PostDtBean;
 import com.mitara.pqkt.utils.DanLiBean;
-import com.mitara.pqkt.utils.DisplayUtil;
-import com.mitara.pqkt.utils.SpaceItemAllDecoration;
-import com.mitara.pqkt.utils.TikuCaoGaoView;
+import com.garlazo.tool.DisplayUtil;
+import com.garlazo.tool.SpaceItemAllDecoration;
+import com.garlazo.tool.TikuCaoGaoView;
 import com.mitara.pqkt.viewmodel.DaTiViewModel;
 
 import java.io.Serializable;
@@ -245,9 +246,9 @@ public class DatizuotiActivity extends BaseActivity {
             }
         });
         daTiViewModel.setPracticeLBInfo(UserInfo.getInstance(false).getID(), TMID, CPID, KMID);
-        daTiViewModel.getLookPracticeReport().observe(this, new Observer<Resource<List<GsonExercisesBean.DATABean>>>() {
+        daTiViewModel.getLookPracticeReport().observe(this, new Observer<Resource<GsonDatikaLxBean.DATABean>>() {
             @Override
-            public void onChanged(Resource<List<GsonExercisesBean.DATABean>> listResource) {
+            public void onChanged(Resource<GsonDatikaLxBean.DATABean> listResource) {
                 if (listResource.CODE == 1) {
                     cusTomDialog.dismiss();
                     if (listResource.DATA != null) {

@@ -15,7 +15,7 @@ import butterknife.internal.DebouncingOnClickListener;
 import butterknife.internal.Utils;
 
 import com.garlazo.app.R;
-import com.mitara.pqkt.utils.TikuCaoGaoView;
+import com.garlazo.tool.TikuCaoGaoView;
 
 /**
  * Binds the views and click handlers of DatizuotiActivity and clears them again in unbind(). Each

@@ -38,9 +38,9 @@ import com.garlazo.app.R;
 import com.garlazo.tool.BaseActivity;
 import com.garlazo.tool.CusTomDialog;
 import com.garlazo.tool.CustomToast;
-import com.mitara.pqkt.utils.DisplayUtil;
+import com.garlazo.tool.DisplayUtil;
 import com.mitara.pqkt.utils.NotchScreenUtil;
-import com.mitara.pqkt.utils.ViewPagerFixed;
+import com.garlazo.tool.ViewPagerFixed;
 
 import java.io.BufferedInputStream;
 import java.io.File;

@@ -9,7 +9,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import com.garlazo.app.R;
-import com.mitara.pqkt.utils.ViewPagerFixed;
+import com.garlazo.tool.ViewPagerFixed;
 
 /**
  * Binds the five required views of Dayi_TpXqActivity. There are no click handlers, so unbind()

@@ -23,6 +23,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemChildClickListener;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.garlazo.app.R;
@@ -280,7 +281,7 @@ public class ExchangeRecordActivity extends SwipeBackActivity {
                     }
                 });
                 helper.setText(R.id.kcmc, item.getTitle());
-                helper.setText(com.cjj.R.id.time, item.getExchangeDate());
+                helper.setText(R.id.time, item.getExchangeDate());
                 TextView wdkckm = helper.getView(R.id.wdkckm);
                 String kcsm = item.getSubTitle();
                 // The subtitle may hold a "[0]" placeholder for the valid days. With "valid [0]
@@ -332,7 +333,7 @@ public class ExchangeRecordActivity extends SwipeBackActivity {
                 });
             } else {
                 zcshy.setVisibility(View.VISIBLE);
-                helper.setText(com.cjj.R.id.time, item.getExchangeDate());
+                helper.setText(R.id.time, item.getExchangeDate());
                 ImageView zcsbgtp = helper.getView(R.id.zcsbgtp);
                 TextView zcsyxq = helper.getView(R.id.zcsyxq);
                 Glide.with(ExchangeRecordActivity.this).load(item.getZcstp()).placeholder(R.mipmap.shop_failed).into(zcsbgtp);

@@ -1,0 +1,56 @@
+package com.garlazo.javabean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GsonCtQhMlBean implements Serializable {
+
+    private int CODE;
+    private String MESSAGE;
+    private List<DATABean> DATA;
+
+    public int getCODE() {
+        return CODE;
+    }
+
+    public String getMESSAGE() {
+        return MESSAGE;
+    }
+
+    public List<DATABean> getDATA() {
+        return DATA;
+    }
+
+    public static class DATABean implements Serializable {
+
+        private String IDS;
+        private List<JIEBean> JIE;
+        private String MC;
+
+        public String getIDS() {
+            return IDS;
+        }
+
+        public List<JIEBean> getJIE() {
+            return JIE;
+        }
+
+        public String getMC() {
+            return MC;
+        }
+
+        public static class JIEBean implements Serializable {
+
+            private String IDS;
+            private String MC;
+
+            public String getIDS() {
+                return IDS;
+            }
+
+            public String getMC() {
+                return MC;
+            }
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package com.garlazo.javabean;
+
+import java.io.Serializable;
+import java.util.List;
+
+public class GsonKfDbBean implements Serializable {
+
+    private int CODE;
+    private String MESSAGE;
+    private List<DATABean> DATA;
+
+    public int getCODE() {
+        return CODE;
+    }
+
+    public String getMESSAGE() {
+        return MESSAGE;
+    }
+
+    public List<DATABean> getDATA() {
+        return DATA;
+    }
+
+    public static class DATABean implements Serializable {
+
+        private int ID;
+        private float PJXJ;
+        private String QQ;
+        private String RSGY;
+        private String SHENG;
+        private String SHI;
+        private String SJH;
+        private String TXTP;
+        private String WX;
+        private String XM;
+
+        public int getID() {
+            return ID;
+        }
+
+        public float getPJXJ() {
+            return PJXJ;
+        }
+
+        public String getQQ() {
+            return QQ;
+        }
+
+        public String getRSGY() {
+            return RSGY;
+        }
+
+        public String getSHENG() {
+            return SHENG;
+        }
+
+        public String getSHI() {
+            return SHI;
+        }
+
+        public String getSJH() {
+            return SJH;
+        }
+
+        public String getTXTP() {
+            return TXTP;
+        }
+
+        public String getWX() {
+            return WX;
+        }
+
+        public String getXM() {
+            return XM;
+        }
+    }
+}

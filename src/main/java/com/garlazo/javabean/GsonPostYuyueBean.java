@@ -1,0 +1,17 @@
+package com.garlazo.javabean;
+
+import java.io.Serializable;
+
+public class GsonPostYuyueBean implements Serializable {
+
+    private int CODE;
+    private String MESSAGE;
+
+    public int getCODE() {
+        return CODE;
+    }
+
+    public String getMESSAGE() {
+        return MESSAGE;
+    }
+}

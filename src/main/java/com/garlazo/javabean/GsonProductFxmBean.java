@@ -1,0 +1,22 @@
+package com.garlazo.javabean;
+
+import java.io.Serializable;
+
+public class GsonProductFxmBean implements Serializable {
+
+    private int CODE;
+    private String MESSAGE;
+    private String DATA;
+
+    public int getCODE() {
+        return CODE;
+    }
+
+    public String getMESSAGE() {
+        return MESSAGE;
+    }
+
+    public String getDATA() {
+        return DATA;
+    }
+}

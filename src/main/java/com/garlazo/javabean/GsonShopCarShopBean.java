@@ -1,0 +1,6 @@
+package com.garlazo.javabean;
+
+import java.io.Serializable;
+
+public class GsonShopCarShopBean implements Serializable {
+}

@@ -1,0 +1,4 @@
+package com.mitara.pqkt.postmodel;
+
+public class PostGrzlBean {
+}

@@ -1,0 +1,63 @@
+package com.garlazo.app;
+
+import static com.garlazo.app.HomeTestSupport.click;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class WebTest {
+
+    private static Intent page(Class<?> screen, String url, String title) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
+        intent.putExtra("url", url);
+        intent.putExtra("title", title);
+        return intent;
+    }
+
+    @Test
+    public void aPageOpensByItsUrlUnderItsTitle() {
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class,
+                page(WebActivity.class, "http://127.0.0.1/yszc/android.html", "隐私政策")).setup().get();
+        assertEquals("隐私政策", ((TextView) activity.findViewById(R.id.web_xq_title)).getText().toString());
+        assertEquals("http://127.0.0.1/yszc/android.html", shadowOf(activity.web).getLastLoadedUrl());
+
+        // the screens that reuse it read the same two extras
+        WebDeSmActivity rules = Robolectric.buildActivity(WebDeSmActivity.class,
+                page(WebDeSmActivity.class, "http://127.0.0.1/djgz.html", "定金规则")).setup().get();
+        assertEquals("http://127.0.0.1/djgz.html", shadowOf(rules.web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void backGoesBackInThePageBeforeLeavingIt() {
+        WebActivity activity = Robolectric.buildActivity(WebActivity.class,
+                page(WebActivity.class, "http://127.0.0.1/a.html", "A")).setup().get();
+        activity.web.loadUrl("http://127.0.0.1/b.html");
+        shadowOf(activity.web).setCanGoBack(true);
+        click(activity.findViewById(R.id.web_xq_back));
+        assertEquals(false, activity.isFinishing());
+        assertEquals(1, shadowOf(activity.web).getGoBackInvocations());
+        shadowOf(activity.web).setCanGoBack(false);
+        click(activity.findViewById(R.id.web_xq_back));
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void theSharedLivePageClosesFromItsReturnButton() {
+        WebZbFxActivity activity = Robolectric.buildActivity(WebZbFxActivity.class,
+                page(WebZbFxActivity.class, "http://127.0.0.1/zbfx.html", "直播分享")).setup().get();
+        assertEquals("http://127.0.0.1/zbfx.html", shadowOf(activity.web).getLastLoadedUrl());
+        assertEquals("直播分享", ((TextView) activity.findViewById(R.id.web_xq_title)).getText().toString());
+        click(activity.findViewById(R.id.zbfx_fanhui));
+        assertTrue(activity.isFinishing());
+    }
+}

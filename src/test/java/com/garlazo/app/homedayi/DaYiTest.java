@@ -1,0 +1,150 @@
+package com.garlazo.app.homedayi;
+
+import static com.garlazo.app.HomeTestSupport.click;
+import static com.garlazo.app.HomeTestSupport.member;
+import static com.garlazo.app.HomeTestSupport.waitFor;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import android.widget.CheckBox;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlazo.app.HomeTestSupport;
+import com.garlazo.app.R;
+import com.garlazo.app.homedayinew.DaYiNewActivity;
+import com.garlazo.app.homedayinew.DaYi_NewListActivity;
+import com.garlazo.app.homedayinew.RjDy_Search_ListActivity;
+import com.garlazo.app.homedayinew.RjDy_WebActivity;
+import com.garlazo.app.homeolddayi.DayiListActivity;
+import com.garlazo.app.loginzhuce.DengLuActivity;
+import com.garlazo.backend.StubServer;
+import com.garlazo.tool.LineWrapLayout;
+import com.garlazo.tool.SearchEditText;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** Q&A: categories, a category's list, search, an entry's page, the login prompt, the old-style list. */
+@RunWith(RobolectricTestRunner.class)
+public class DaYiTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = StubServer.shared().reset();
+        server.put("API/RJDY/FL/V3", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"SID\":\"c1\",\"MC\":\"土建答疑\",\"TP\":\"\"}]}");
+        server.put("API/RJDY/V3", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"SID\":\"q9\",\"MC\":\"垫层怎么算\","
+                + "\"WDZY\":\"土建\",\"DOCURL\":\"http://127.0.0.1/dy/q9.html\",\"SCZT\":0}]}");
+        server.put("API/RJDY/SC/V3", "{\"CODE\":1,\"MESSAGE\":\"\"}");
+    }
+
+    @Test
+    public void categoriesOpenTheirListAndAnEntryNeedsAMember() throws Exception {
+        member(7);
+        // as HomeFragment opens it
+        DaYiNewActivity categories = Robolectric.buildActivity(DaYiNewActivity.class).setup().get();
+        RecyclerView rows = categories.findViewById(R.id.dayi_new_recyle);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        HomeTestSupport.layout(rows);
+        click(rows.getChildAt(0));
+        Intent open = shadowOf(categories).getNextStartedActivity();
+        assertEquals(DaYi_NewListActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals("c1", open.getStringExtra("flid"));
+
+        DaYi_NewListActivity list = Robolectric.buildActivity(DaYi_NewListActivity.class, open).setup().get();
+        RecyclerView entries = list.findViewById(R.id.dayinewlist_recyle);
+        waitFor(() -> entries.getAdapter() != null && entries.getAdapter().getItemCount() == 1);
+        assertTrue(server.requests("API/RJDY/V3").get(0).query.contains("SFLID=c1"));
+        HomeTestSupport.layout(entries);
+        assertEquals("垫层怎么算", ((TextView) entries.getChildAt(0).findViewById(R.id.item_ctb_mc)).getText().toString());
+
+        member(0);
+        click(entries.getChildAt(0));
+        assertEquals(DengLuActivity.class.getName(), shadowOf(list).getNextStartedActivity().getComponent().getClassName());
+        member(7);
+        click(entries.getChildAt(0));
+        Intent entry = shadowOf(list).getNextStartedActivity();
+        assertEquals(RjDy_WebActivity.class.getName(), entry.getComponent().getClassName());
+        assertEquals("q9", entry.getStringExtra("SID"));
+        assertEquals("http://127.0.0.1/dy/q9.html", entry.getStringExtra("url"));
+    }
+
+    @Test
+    public void anEntryIsKeptAsFavouriteAndShared() throws Exception {
+        member(7);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RjDy_WebActivity.class);
+        intent.putExtra("url", "http://127.0.0.1/dy/q9.html");
+        intent.putExtra("sczt", 0);
+        intent.putExtra("mc", "垫层怎么算");
+        intent.putExtra("SID", "q9");
+        RjDy_WebActivity entry = Robolectric.buildActivity(RjDy_WebActivity.class, intent).setup().get();
+        assertEquals("垫层怎么算", ((TextView) entry.findViewById(R.id.web_xq_title)).getText().toString());
+        CheckBox favourite = entry.findViewById(R.id.zcfg_sc_box);
+        assertEquals("收藏", favourite.getText().toString());
+        favourite.performClick();
+        waitFor(() -> "取消".contentEquals(favourite.getText()));
+        assertTrue(server.requests("API/RJDY/SC/V3").get(0).query.contains("SID=q9"));
+        assertEquals("GET", server.requests("API/RJDY/SC/V3").get(0).method);
+
+        click(entry.findViewById(R.id.zcfg_zhuanfa_layout));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void aSearchIsKeptInTheHistoryAndListsItsResults() throws Exception {
+        member(7);
+        server.put("API/RJDY/CX/V3", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"SID\":\"q5\",\"MC\":\"钢筋搭接\","
+                + "\"WDZY\":\"土建\",\"DOCURL\":\"http://127.0.0.1/dy/q5.html\",\"SCZT\":0}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DaYi_NewListActivity.class);
+        open.putExtra("flid", "c1");
+        DaYi_NewListActivity list = Robolectric.buildActivity(DaYi_NewListActivity.class, open).setup().get();
+        SearchEditText search = list.findViewById(R.id.dayinewlist_search_gjc);
+        search.setText("钢筋");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent results = shadowOf(list).getNextStartedActivity();
+        assertEquals(RjDy_Search_ListActivity.class.getName(), results.getComponent().getClassName());
+        assertEquals("钢筋", results.getStringExtra("CXNR"));
+        LineWrapLayout history = list.findViewById(R.id.qingdan_search_lishi);
+        assertEquals("钢筋", ((TextView) history.getChildAt(0)).getText().toString());
+
+        RjDy_Search_ListActivity found = Robolectric.buildActivity(RjDy_Search_ListActivity.class, results).setup().get();
+        RecyclerView rows = found.findViewById(R.id.zcfg_bfbm_recyle);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        assertTrue(server.requests("API/RJDY/CX/V3").get(0).query.contains("MC=%E9%92%A2%E7%AD%8B"));
+        HomeTestSupport.layout(rows);
+        assertEquals("钢筋搭接", ((TextView) rows.getChildAt(0).findViewById(R.id.item_ctb_mc)).getText().toString());
+    }
+
+    @Test
+    public void theMineTabOpensACategoryListAndItsEntry() throws Exception {
+        member(7);
+        server.put("api/SYDY", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"ID\":31,\"MC\":\"基础答疑一\","
+                + "\"DOCURL\":\"http://127.0.0.1/dy/31.html\",\"SCZT\":true}]}");
+        // as MineFragment opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DayiListActivity.class);
+        intent.putExtra("title", "造价答疑");
+        intent.putExtra("id", "12");
+        DayiListActivity list = Robolectric.buildActivity(DayiListActivity.class, intent).setup().get();
+        assertEquals("造价答疑", ((TextView) list.findViewById(R.id.tool_qingdan_gc_title)).getText().toString());
+        ListView rows = list.findViewById(R.id.tool_qingdan_gc_listview);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        assertTrue(server.requests("api/SYDY").get(0).query.contains("OPID=12"));
+        HomeTestSupport.layout(rows);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Intent entry = shadowOf(list).getNextStartedActivity();
+        assertEquals(DaYi_XqActivity.class.getName(), entry.getComponent().getClassName());
+        assertEquals(31, entry.getIntExtra("wdid", 0));
+        assertTrue(entry.getBooleanExtra("sczt", false));
+    }
+}

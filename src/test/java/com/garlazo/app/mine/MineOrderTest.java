@@ -1,0 +1,87 @@
+package com.garlazo.app.mine;
+
+import static com.garlazo.app.product.ShopTests.click;
+import static com.garlazo.app.product.ShopTests.fresh;
+import static com.garlazo.app.product.ShopTests.signIn;
+import static com.garlazo.app.product.ShopTests.texts;
+import static com.garlazo.app.product.ShopTests.waitFor;
+import static com.garlazo.app.product.ShopTests.waitForStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.ListView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.garlazo.app.R;
+import com.garlazo.app.mine.dingdan.Mine_OrderActivity;
+import com.garlazo.app.mine.dingdan.Product_DingDan_XqActivity;
+import com.garlazo.backend.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class MineOrderTest {
+    static String order(int id, int ddzt) {
+        return "{\"ID\":" + id + ",\"DDNO\":\"DD00" + id + "\",\"DDZT\":" + ddzt + ",\"ISDEL\":0,\"ZFJD\":0,\"DDLXID\":11,\"ZFFS\":11,\"ZFZT\":0,"
+                + "\"HJJE\":\"450.00\",\"DJHJJE\":\"0\",\"DJDKHJJE\":\"0\",\"MJJE\":0,\"HDLX\":\"\",\"DDSJ\":\"2026-12-14 09:00:00\",\"BZ\":\"\","
+                + "\"SHLXR\":\"张三\",\"SHLXFS\":\"13611111111\",\"SHDZ\":\"四川省成都市武侯区科华路1号\",\"FPXXID\":0,\"KPLX\":0,"
+                + "\"ZPLB\":[],\"CPLB\":[{\"CPID\":7,\"CPMC\":\"工程计价软件\",\"TPURL\":\"\",\"CPSL\":2,\"CPDJ\":\"225.00\",\"SFKP\":2,\"HDXSJG\":\"\",\"HDBQMC\":\"\",\"HDTPURL\":\"\"}]}";
+    }
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = fresh();
+        signIn(6);
+        server.put("API/V5/CP/ALLDD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[" + order(1, 1) + "," + order(2, 3) + "," + order(3, 5) + "]}");
+    }
+
+    private Mine_OrderActivity open(int tab) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Mine_OrderActivity.class).putExtra("index", tab);
+        Mine_OrderActivity orders = Robolectric.buildActivity(Mine_OrderActivity.class, intent).setup().get();
+        ListView list = orders.findViewById(R.id.mine_order_list);
+        waitFor(() -> list.getAdapter() != null, "the orders");
+        return orders;
+    }
+
+    @Test
+    public void ordersAreListedByStateAndReceiptIsConfirmed() throws Exception {
+        Mine_OrderActivity orders = open(0);
+        ListView list = orders.findViewById(R.id.mine_order_list);
+        assertEquals(3, list.getAdapter().getCount());
+        assertTrue(server.requests("API/V5/CP/ALLDD").get(0).query.contains("DDZT=0"));
+
+        SlidingTabLayout tabs = orders.findViewById(R.id.mine_order_tab);
+        click((View) tabs.getTitleView(3).getParent());
+        waitFor(() -> list.getAdapter().getCount() == 1, "the orders awaiting receipt");
+        View row = list.getAdapter().getView(0, null, list);
+        assertTrue(texts(row).toString(), texts(row).contains("待收货") && texts(row).contains("订单编号：DD002"));
+
+        server.put("api/CPDDQRSH", "{\"CODE\":1,\"MESSAGE\":\"确认收货成功\"}");
+        click(row.findViewById(R.id.dingdan_shouhuo));
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_kfdb_sure));
+        waitFor(() -> !server.requests("api/CPDDQRSH").isEmpty(), "the receipt");
+        assertTrue(server.requests("api/CPDDQRSH").get(0).query.contains("DDID=2"));
+    }
+
+    @Test
+    public void theCompletedTabHoldsStates4And5AndARowOpensTheDetail() throws Exception {
+        Mine_OrderActivity orders = open(4);
+        ListView list = orders.findViewById(R.id.mine_order_list);
+        waitFor(() -> list.getAdapter().getCount() == 1, "the completed orders");
+        com.garlazo.app.product.ShopTests.rearm();
+        list.performItemClick(list.getAdapter().getView(0, null, list), 0, 0);
+        Intent detail = waitForStarted(orders);
+        assertEquals(Product_DingDan_XqActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(3, detail.getIntExtra("ddid", 0));
+    }
+}

@@ -1,0 +1,101 @@
+package com.garlazo.app.product;
+
+import static com.garlazo.app.product.ShopTests.click;
+import static com.garlazo.app.product.ShopTests.fresh;
+import static com.garlazo.app.product.ShopTests.lastBody;
+import static com.garlazo.app.product.ShopTests.signIn;
+import static com.garlazo.app.product.ShopTests.text;
+import static com.garlazo.app.product.ShopTests.toast;
+import static com.garlazo.app.product.ShopTests.waitFor;
+import static com.garlazo.app.product.ShopTests.waitForStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.garlazo.app.R;
+import com.garlazo.backend.StubServer;
+import com.garlazo.javabean.GsonProDuctBean;
+import com.garlazo.javabean.GsonShDzBean;
+import com.garlazo.javabean.HuiyuanBean;
+import com.garlazo.tool.ACache;
+import com.garlazo.tool.Myappliction;
+import com.google.gson.Gson;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class OrderConfirmTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = fresh();
+        HuiyuanBean member = signIn(6);
+        member.setKFID(9);
+        member.setKFXM("王客服");
+        member.setKFSJH("13900000009");
+        GsonShDzBean.DATABean address = new Gson().fromJson("{\"ID\":3,\"XM\":\"张三\",\"LXRSJ\":\"13611111111\",\"SHENG\":\"四川省\",\"SHI\":\"成都市\",\"QU\":\"武侯区\",\"DZ\":\"科华路1号\",\"MRDZ\":1}", GsonShDzBean.DATABean.class);
+        ACache.get(Myappliction.getContext().getCacheDir()).put("bean", address);
+    }
+
+    static GsonProDuctBean.DATABean.CPFZBean.CPLBBean item(int gwcid, int id, String name, int sfkp, int count, int jtsl) {
+        GsonProDuctBean.DATABean.CPFZBean.CPLBBean bean = new Gson().fromJson("{\"GWCID\":" + gwcid + ",\"ID\":" + id + ",\"CPLXID\":1,\"MC\":\"" + name
+                + "\",\"TPURL\":\"\",\"SFKP\":" + sfkp + ",\"JTSL\":" + jtsl + ",\"ZXSL\":1,\"ZDSL\":0,\"BZJ1\":\"50\",\"BZJ2\":\"100\",\"BZJ3\":\"50\",\"BZJ4\":\"150\","
+                + "\"ISHDJ\":0,\"JGDW\":\"/套\",\"HDXSJG\":\"\",\"HDBQIDS\":\"\",\"HDBQMC\":\"\",\"HDTPURL\":\"\",\"CPHDZP\":[]}", GsonProDuctBean.DATABean.CPFZBean.CPLBBean.class);
+        bean.setCpgmsl(count);
+        return bean;
+    }
+
+    /** The intent the cart builds for checkout. */
+    static Product_Normal_DingDanActivity openFromCart() {
+        List<GsonProDuctBean.DATABean.CPFZBean.CPLBBean> list = new ArrayList<>();
+        list.add(item(1, 7, "工程计价软件", 2, 3, 2));
+        list.add(item(2, 8, "定额书", 1, 2, 0));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Product_Normal_DingDanActivity.class)
+                .putExtra("cpzplist", (Serializable) new ArrayList<>())
+                .putExtra("cpzpalllist", (Serializable) new ArrayList<>())
+                .putExtra("mjje", 0f)
+                .putExtra("list", (Serializable) list);
+        return Robolectric.buildActivity(Product_Normal_DingDanActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void confirmationShowsAddressAndTotalAndSubmitsTheOrderThenOpensPayment() throws Exception {
+        server.put("API/V5/CP/DD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"ID\":55,\"DDNO\":\"DD20261214001\"}}");
+        server.put("API/V5/GWC/DEL", "{\"CODE\":1,\"MESSAGE\":\"\"}");
+        Product_Normal_DingDanActivity confirm = openFromCart();
+        assertEquals("收件人：张三", text(confirm, R.id.dingdan_dz_name));
+        assertEquals("共5件，合计：", text(confirm, R.id.dingdan_hjje_slxs));
+        assertEquals("¥450.00", text(confirm, R.id.dingdan_hjje));
+
+        click(confirm, R.id.dingdan_sure);
+        Intent pay = waitForStarted(confirm);
+        assertEquals(Prodouct_FuKuanActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(55, pay.getIntExtra("ddid", 0));
+        assertEquals("DD20261214001", pay.getStringExtra("ddno"));
+        String body = lastBody(server, "API/V5/CP/DD");
+        assertTrue(body, body.contains("\"SHLXR\":\"张三\"") && body.contains("\"KFDBID\":9") && body.contains("\"HJJE\":\"450.0\""));
+        // the ordered rows leave the cart
+        waitFor(() -> !server.requests("API/V5/GWC/DEL").isEmpty(), "the cart clean-up");
+        assertTrue(server.requests("API/V5/GWC/DEL").get(0).query, server.requests("API/V5/GWC/DEL").get(0).query.contains("1%2C2"));
+    }
+
+    @Test
+    public void submittingWithoutAServiceRepresentativeIsRefused() throws Exception {
+        HuiyuanBean.getInstance().setKFID(0);
+        Product_Normal_DingDanActivity confirm = openFromCart();
+        click(confirm, R.id.dingdan_sure);
+        assertEquals("未设置客服代表,请先设置客服代表", toast());
+        assertTrue(server.requests("API/V5/CP/DD").isEmpty());
+    }
+}

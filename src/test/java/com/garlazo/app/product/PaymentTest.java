@@ -1,0 +1,90 @@
+package com.garlazo.app.product;
+
+import static com.garlazo.app.product.ShopTests.click;
+import static com.garlazo.app.product.ShopTests.fresh;
+import static com.garlazo.app.product.ShopTests.lastBody;
+import static com.garlazo.app.product.ShopTests.signIn;
+import static com.garlazo.app.product.ShopTests.text;
+import static com.garlazo.app.product.ShopTests.toast;
+import static com.garlazo.app.product.ShopTests.waitFor;
+import static com.garlazo.app.product.ShopTests.waitForStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.RadioButton;
+
+import com.garlazo.app.R;
+import com.garlazo.app.wxapi.WXPayEntryActivity;
+import com.garlazo.backend.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaymentTest {
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = fresh();
+        signIn(6);
+    }
+
+    /** The cashier as the payment screen opens it for an online payment of order 55. */
+    private Prodouct_FuKuan_SYTActivity cashier() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Prodouct_FuKuan_SYTActivity.class)
+                .putExtra("zffs", 1).putExtra("psfs", 1).putExtra("hjje", "¥450.00")
+                .putExtra("ddid", 55).putExtra("ddno", "DD20261214001").putExtra("ddlxid", 11)
+                .putExtra("activity", "Prodouct_FuKuanActivity");
+        return Robolectric.buildActivity(Prodouct_FuKuan_SYTActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void weChatPayIsRefusedHereSoTheOrderStaysUnpaid() throws Exception {
+        server.put("api/V5/CP/XGDD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"DDZT\":1,\"ZFBORDERORGIN\":\"\",\"WXORDERORGIN\":"
+                + "{\"PrepayId\":\"wx201\",\"PartnerId\":\"1900000109\",\"Noncestr\":\"n1\",\"Sign\":\"s1\",\"TimeStamp\":\"1765700000\",\"Packages\":\"Sign=WXPay\"}}}");
+        Prodouct_FuKuan_SYTActivity cashier = cashier();
+        assertEquals("¥450.00", text(cashier, R.id.fukuan_syt_zje));
+        ((RadioButton) cashier.findViewById(R.id.zhifu_zhifu_zxzf_weixin)).setChecked(true);
+        click(cashier, R.id.dd_syt_sure);
+        Intent toWeChat = waitForStarted(cashier);
+        assertEquals(WXPayEntryActivity.class.getName(), toWeChat.getComponent().getClassName());
+        assertEquals("wx201", toWeChat.getStringExtra("prepayId"));
+        String body = lastBody(server, "api/V5/CP/XGDD");
+        assertTrue(body, body.contains("\"ZFFS\":12") && body.contains("\"DDID\":55") && body.contains("\"ZFJE\":\"450.00\""));
+
+        WXPayEntryActivity weChat = Robolectric.buildActivity(WXPayEntryActivity.class, toWeChat).setup().get();
+        ShopTests.idle();
+        assertEquals("未支付", text(weChat, R.id.zhifu_text));
+        assertEquals("重新支付", text(weChat, R.id.zhifu_back_home));
+    }
+
+    @Test
+    public void alipayAnswersUnpaidAndTheResultScreenSaysSo() throws Exception {
+        server.put("api/V5/CP/XGDD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"DDZT\":1,\"ZFBORDERORGIN\":\"app_id=1&biz_content=x\"}}");
+        Prodouct_FuKuan_SYTActivity cashier = cashier();
+        ((RadioButton) cashier.findViewById(R.id.zhifu_zhifu_zxzf_zhifubao)).setChecked(true);
+        click(cashier, R.id.dd_syt_sure);
+        Intent result = waitForStarted(cashier);
+        assertEquals(ZhifuCompleteActivity.class.getName(), result.getComponent().getClassName());
+        assertTrue(result.getStringExtra("info"), !"支付成功".equals(result.getStringExtra("info")));
+        assertTrue(lastBody(server, "api/V5/CP/XGDD").contains("\"ZFFS\":11"));
+        ZhifuCompleteActivity done = Robolectric.buildActivity(ZhifuCompleteActivity.class, result).setup().get();
+        assertEquals("重新支付", text(done, R.id.zhifu_back_home));
+    }
+
+    @Test
+    public void aRefusedPaymentRequestShowsTheServerMessage() throws Exception {
+        server.put("api/V5/CP/XGDD", "{\"CODE\":0,\"MESSAGE\":\"订单已失效\"}");
+        Prodouct_FuKuan_SYTActivity cashier = cashier();
+        ((RadioButton) cashier.findViewById(R.id.zhifu_zhifu_zxzf_weixin)).setChecked(true);
+        click(cashier, R.id.dd_syt_sure);
+        waitFor(() -> "订单已失效".equals(toast()), "the message");
+        assertTrue(cashier.findViewById(R.id.dd_syt_sure).isClickable());
+    }
+}

@@ -1,0 +1,151 @@
+package com.garlazo.app.product;
+
+import static com.garlazo.app.product.ShopTests.click;
+import static com.garlazo.app.product.ShopTests.fresh;
+import static com.garlazo.app.product.ShopTests.texts;
+import static com.garlazo.app.product.ShopTests.waitFor;
+import static com.garlazo.app.product.ShopTests.waitForStarted;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.garlazo.app.MainActivity;
+import com.garlazo.app.R;
+import com.garlazo.backend.StubServer;
+import com.garlazo.javabean.GsonProDuctBean;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ProductTabTest {
+    /** An offer running from 09:00 to 11:30:05, one starting at 12:00, one over; the server clock says 10:00. */
+    static final String HOME = "{\"CODE\":1,\"MESSAGE\":\"\",\"SERVERDATETIME\":\"2026-12-14 10:00:00\",\"DATA\":{"
+            + "\"CPHDKG\":0,\"CPHDTTCOLOR\":\"333333\",\"CPTTTOPCOLOR\":\"FFFFFF\",\"CPTTBOTTOMCOLOR\":\"FFFFFF\","
+            + "\"HDXX\":{\"HDWebURL\":\"\",\"HDBJTPURL\":\"\",\"HDDJSWZTS\":\"\",\"HDTPURL\":\"\",\"HDJSBT\":\"\",\"HDJSXXLB\":[],\"HDFZLB\":[]},"
+            + "\"CPFL\":[{\"ID\":1,\"MC\":\"计价软件\",\"TPURL\":\"\"},{\"ID\":2,\"MC\":\"资料书籍\",\"TPURL\":\"\"}],"
+            + "\"CPZDYFL\":[{\"ID\":11,\"MC\":\"限时特惠\",\"FLLX\":1,\"CPLB\":["
+            + offer(7, "工程计价软件", "2026-12-14 09:00:00", "2026-12-14 11:30:05") + ","
+            + offer(8, "算量软件", "2026-12-14 12:00:00", "2026-12-14 18:00:00") + ","
+            + offer(9, "定额书", "2026-12-13 09:00:00", "2026-12-13 18:00:00") + "]},"
+            + "{\"ID\":12,\"MC\":\"新品\",\"FLLX\":1,\"CPLB\":[]}]}}";
+
+    static String offer(int id, String name, String start, String end) {
+        return "{\"ID\":" + id + ",\"MC\":\"" + name + "\",\"TPURL\":\"\",\"DJSKG\":1,\"HDKSSJ\":\"" + start + "\",\"HDJSSJ\":\"" + end
+                + "\",\"BZJ2\":\"200\",\"HDJ2\":\"150\",\"JGDW\":\"/套\",\"ISHDJ\":0,\"HDXSJG\":\"\",\"HDBQMC\":\"\",\"HDXSBQ\":\"\",\"HDBQIDS\":\"\"}";
+    }
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = fresh();
+        server.put("API/V5/CP/SY", HOME);
+    }
+
+    private MainActivity openTab() throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        RecyclerView products = main.findViewById(R.id.product_recyle);
+        waitFor(() -> products.getAdapter() != null && products.getChildCount() == 3, "the offers");
+        return main;
+    }
+
+    @Test
+    public void productTabShowsCategoriesGroupsAndOfferCountdownsAgainstTheServerClock() throws Exception {
+        MainActivity main = openTab();
+        SlidingTabLayout groups = main.findViewById(R.id.productv5_tab);
+        assertEquals(2, groups.getTabCount());
+        assertEquals("限时特惠", groups.getTitleView(0).getText().toString());
+        List<String> shown = texts(main.findViewById(R.id.head_recyle));
+        assertTrue(shown.toString(), shown.contains("计价软件") && shown.contains("资料书籍"));
+
+        RecyclerView products = main.findViewById(R.id.product_recyle);
+        List<String> running = texts(products.getChildAt(0));
+        assertTrue(running.toString(), running.contains("工程计价软件"));
+        assertTrue(running.toString(), running.stream().anyMatch(t -> t.matches("距结束 01:30:0[0-5]")));
+        assertTrue(texts(products.getChildAt(1)).toString(), texts(products.getChildAt(1)).stream().anyMatch(t -> t.matches("距开始 0[12]:[05][0-9]:[0-5][0-9]")));
+        assertTrue(texts(products.getChildAt(2)).contains("活动结束 00:00:00"));
+    }
+
+    @Test
+    public void tappingAnOfferOpensItsDetail() throws Exception {
+        MainActivity main = openTab();
+        RecyclerView products = main.findViewById(R.id.product_recyle);
+        click(products.getChildAt(0));
+        Intent detail = waitForStarted(main);
+        assertEquals(Product_XqV5Activity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(7, ((GsonProDuctBean.DATABean.CPFZBean.CPLBBean) detail.getSerializableExtra("bean")).getID());
+    }
+
+    @Test
+    public void aFailedLoadShowsTheServerMessage() throws Exception {
+        server.put("API/V5/CP/SY", "{\"CODE\":0,\"MESSAGE\":\"系统维护中\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        waitFor(() -> "系统维护中".equals(ShopTests.toast()), "the message");
+        assertEquals(View.VISIBLE, main.findViewById(R.id.productframev5).getVisibility());
+    }
+
+    @Test
+    public void searchingFromTheTabKeepsTheWordInHistoryAndListsTheResults() throws Exception {
+        server.put("API/V5/CP/CX", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[" + offer(7, "工程计价软件", "2026-12-14 09:00:00", "2026-12-14 11:30:05") + "]}");
+        MainActivity main = openTab();
+        android.widget.EditText search = main.findViewById(R.id.product_search);
+        search.requestFocus();
+        search.setText("计价");
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        Intent results = waitForStarted(main);
+        assertEquals(Product_Search_ListActivity.class.getName(), results.getComponent().getClassName());
+        assertTrue(java.net.URLDecoder.decode(server.requests("API/V5/CP/CX").get(0).query, "UTF-8").contains("CPXX=计价"));
+        assertTrue(texts(main.findViewById(R.id.qingdan_search_lishi)).contains("计价"));
+
+        server.put("api/V5/CP/HDLB", "{\"CODE\":1,\"MESSAGE\":\"\",\"SERVERDATETIME\":\"2026-12-14 10:00:00\",\"DATA\":[]}");
+        Product_Search_ListActivity list = Robolectric.buildActivity(Product_Search_ListActivity.class, results).setup().get();
+        RecyclerView found = list.findViewById(R.id.product_recyle);
+        waitFor(() -> found.getChildCount() == 1, "the result");
+        assertTrue(texts(found).contains("工程计价软件"));
+    }
+
+    @Test
+    public void aSearchWithoutAWordIsRefused() throws Exception {
+        MainActivity main = openTab();
+        android.widget.EditText search = main.findViewById(R.id.product_search);
+        search.requestFocus();
+        search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请填写关键词", ShopTests.toast());
+        assertTrue(server.requests("API/V5/CP/CX").isEmpty());
+    }
+
+    @Test
+    public void aCategoryOpensItsGroupList() throws Exception {
+        MainActivity main = openTab();
+        RecyclerView categories = main.findViewById(R.id.head_recyle);
+        click(categories.getChildAt(0));
+        Intent toList = waitForStarted(main);
+        assertEquals(Product_ListActivity.class.getName(), toList.getComponent().getClassName());
+        assertEquals(1, toList.getIntExtra("ZBID", 0));
+
+        server.put("API/V5/CP/SY/ZBCP", "{\"CODE\":1,\"MESSAGE\":\"\",\"SERVERDATETIME\":\"2026-12-14 10:00:00\",\"DATA\":["
+                + "{\"ID\":1,\"MC\":\"计价软件\",\"FLLX\":0,\"CPLB\":[" + offer(7, "工程计价软件", "2026-12-14 09:00:00", "2026-12-14 11:30:05") + "]},"
+                + "{\"ID\":2,\"MC\":\"资料书籍\",\"FLLX\":0,\"CPLB\":[" + offer(9, "定额书", "2026-12-13 09:00:00", "2026-12-13 18:00:00") + "]}]}");
+        Product_ListActivity groupList = Robolectric.buildActivity(Product_ListActivity.class, toList).setup().get();
+        RecyclerView products = groupList.findViewById(R.id.product_recyle);
+        waitFor(() -> products.getChildCount() == 2, "the group's products");
+        assertTrue(server.requests("API/V5/CP/SY/ZBCP").get(0).query.contains("ZBID=1"));
+        SlidingTabLayout groups = groupList.findViewById(R.id.product_list_tab);
+        assertEquals("资料书籍", groups.getTitleView(1).getText().toString());
+        assertTrue(texts(products).contains("定额书"));
+    }
+}

@@ -1,0 +1,87 @@
+package com.mitara.pqkt.ui;
+
+import static com.mitara.pqkt.ui.CourseTestSupport.click;
+import static com.mitara.pqkt.ui.CourseTestSupport.itemAt;
+import static com.mitara.pqkt.ui.CourseTestSupport.member;
+import static com.mitara.pqkt.ui.CourseTestSupport.waitForStarted;
+import static com.mitara.pqkt.ui.CourseTestSupport.waitUntil;
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.garlazo.app.R;
+import com.garlazo.backend.StubServer;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** The course home (columns as tabs over the course list) and the course search with history. */
+@RunWith(RobolectricTestRunner.class)
+public class CourseHomeTest {
+    private static final String COURSE = "{\"ID\":\"c1\",\"Title\":\"建筑识图精讲\",\"SubTitle\":\"零基础\",\"CoverImageUrl\":\"\","
+            + "\"Gkrs\":3,\"Spjs\":\"5\",\"ActivityBeginDate\":\"\",\"Teachers\":[{\"Name\":\"王老师\",\"HeadImageUrl\":\"\"}]}";
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = StubServer.shared().reset();
+        member(0, 0);
+    }
+
+    @Test
+    public void homeShowsColumnsAsTabsAndOpensACourse() throws Exception {
+        server.put("api/v1/Home/GetV2", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{"
+                + "\"ClassList\":[{\"ID\":\"33\",\"Name\":\"精品课程\"},{\"ID\":\"11\",\"Name\":\"定制培训\"}],"
+                + "\"ExamData\":[{\"Data\":[{\"Title\":\"一建考试\",\"ContextPrefix\":\"距离\",\"ContextSuffix\":\"还有\",\"Days\":30}]}],"
+                + "\"Sections\":[{\"Data\":[" + COURSE + "]}]}}");
+        PqktHomeActivity home = Robolectric.buildActivity(PqktHomeActivity.class, new Intent()).setup().get();
+        SlidingTabLayout tabs = home.findViewById(R.id.pqhome_tab);
+        waitUntil(() -> tabs.getTabCount() == 2, 5000);
+        assertEquals("精品课程", tabs.getTitleView(0).getText().toString());
+        assertEquals("一建考试", ((TextView) home.findViewById(R.id.kstitle)).getText().toString());
+        assertEquals("ClassID=&Hylxid=1", server.requests("api/v1/Home/GetV2").get(0).query);
+
+        View item = itemAt(home.findViewById(R.id.pqktrecyle), 0);
+        assertEquals("建筑识图精讲", ((TextView) item.findViewById(R.id.jxkcmc)).getText().toString());
+        click(item);
+        Intent next = waitForStarted(home, 2000);
+        assertEquals(KeChengDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("c1", next.getStringExtra("ID"));
+    }
+
+    @Test
+    public void searchSendsTheWordShowsResultsAndKeepsItInHistory() throws Exception {
+        server.put("api/v1/Course/SearchV2", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[" + COURSE + "]}");
+        ActivityController<SearchActivity> controller = Robolectric.buildActivity(SearchActivity.class).setup();
+        SearchActivity search = controller.get();
+        EditText edit = search.findViewById(R.id.search_edit);
+        edit.setText("识图");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.searchrecyle);
+        waitUntil(() -> results.getAdapter().getItemCount() == 1, 5000);
+        assertEquals("CourseName=%E8%AF%86%E5%9B%BE", server.requests("api/v1/Course/SearchV2").get(0).query);
+        controller.pause().stop().destroy();
+
+        SearchActivity again = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        ViewGroup history = again.findViewById(R.id.search_lishi);
+        assertEquals(1, history.getChildCount());
+        assertEquals("识图", ((TextView) history.getChildAt(0)).getText().toString());
+        // a history word searches again
+        click(history.getChildAt(0));
+        RecyclerView againResults = again.findViewById(R.id.searchrecyle);
+        waitUntil(() -> againResults.getAdapter().getItemCount() == 1, 5000);
+        assertEquals(2, server.requests("api/v1/Course/SearchV2").size());
+    }
+}

@@ -1,0 +1,14 @@
+package android.support.v4.widget;
+
+import android.content.Context;
+
+/**
+ * Stand-in for the old Android support library class of this name, which no registry here serves:
+ * the served refresh-layout-kernel (SmartRefreshLayout) was built against it. It hands on to its
+ * androidx successor, as the jetifier would.
+ */
+public class NestedScrollView extends androidx.core.widget.NestedScrollView {
+    public NestedScrollView(Context context) {
+        super(context);
+    }
+}
