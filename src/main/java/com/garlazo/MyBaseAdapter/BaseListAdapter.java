@@ -15,10 +15,6 @@ public class BaseListAdapter<T, H extends BaseListAdapter.ViewHolder> extends Ba
     private ViewCreator<T, H> creator;
     private boolean reuse;
 
-    public BaseListAdapter(List<T> list, ViewCreator<T, H> creator) {
-        this(list, creator, true);
-    }
-
     public BaseListAdapter(List<T> list, ViewCreator<T, H> creator, boolean reuse) {
         this.list = list;
         this.creator = creator;

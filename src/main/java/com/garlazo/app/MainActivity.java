@@ -95,15 +95,15 @@ public class MainActivity extends BaseActivity {
         showTab(1);
     }
 
-    /** Colours the bottom bar's labels with the colours the home data set (kept while unset). */
+    /**
+     * Colours the bottom bar's labels with the navigation text colours of the app's appearance
+     * (APPDHZT1 plain, APPDHZT2 chosen).
+     */
     public void setBtcolor() {
         DanliBean danliBean = DanliBean.getInstance();
-        if (danliBean.getTEXTCOLOR() == 0 && danliBean.getTEXTSELECTCOLOR() == 0) {
-            return;
-        }
         ColorStateList colors = new ColorStateList(
                 new int[][]{new int[]{android.R.attr.state_checked}, new int[]{}},
-                new int[]{danliBean.getTEXTSELECTCOLOR(), danliBean.getTEXTCOLOR()});
+                new int[]{danliBean.getAPPDHZT2(), danliBean.getAPPDHZT1()});
         for (RadioButton button : tabButtons) {
             button.setTextColor(colors);
         }

@@ -54,7 +54,10 @@ public class Myappliction extends Application {
         super.onCreate();
         instance = this;
         GreenDaoManager.getInstance().init(this);
-        CrashHandler.getInstance().init(this);
+        // Installed once per process: a second init would make the handler its own fallback.
+        if (!(Thread.getDefaultUncaughtExceptionHandler() instanceof CrashHandler)) {
+            CrashHandler.getInstance().init(this);
+        }
         DanliBean danliBean = DanliBean.getInstance();
         danliBean.setBBH(BuildConfig.VERSION_NAME);
         danliBean.setGJBBH(BuildConfig.VERSION_CODE);

@@ -1,8 +1,11 @@
 package com.garlazo.tool;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Application;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
@@ -12,6 +15,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garlazo.MyBaseAdapter.BaseListAdapter;
+import com.garlazo.MyBaseAdapter.ViewCreator;
 import com.garlazo.javabean.GsonZcDqbBean;
 import com.google.gson.Gson;
 
@@ -19,11 +24,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The rules that screens rest on: the region table, size text, item spacing. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class ToolsTest {
 
     /** The address pickers read province.json through GetJsonDataUtil and take DATA of its first element. */
@@ -43,6 +51,32 @@ public class ToolsTest {
         assertEquals("1.50KB", DataCleanManager.getFormatSize("1536"));
         assertEquals("3.00MB", DataCleanManager.getFormatSize("3145728"));
         assertEquals("0.00B", DataCleanManager.getFormatSize(null));
+    }
+
+    /** BaseListAdapter: with reuse a scrolled-out row is bound again, without it every row is made anew; the creator gets the position. */
+    @Test
+    public void listAdapterReusesRowsOnlyWhenAsked() {
+        final Context context = RuntimeEnvironment.getApplication();
+        final List<String> bound = new ArrayList<>();
+        ViewCreator<String, BaseListAdapter.ViewHolder> creator = new ViewCreator<String, BaseListAdapter.ViewHolder>() {
+            @Override
+            public BaseListAdapter.ViewHolder createHolder(int position, ViewGroup parent) {
+                return new BaseListAdapter.ViewHolder(new View(context));
+            }
+
+            @Override
+            public void bindData(int position, BaseListAdapter.ViewHolder holder, String bean) {
+                bound.add(position + bean);
+            }
+        };
+        List<String> items = List.of("a", "b");
+        BaseListAdapter<String, BaseListAdapter.ViewHolder> reusing = new BaseListAdapter<>(items, creator, true);
+        View first = reusing.getView(0, null, null);
+        assertSame(first, reusing.getView(1, first, null));
+        BaseListAdapter<String, BaseListAdapter.ViewHolder> fresh = new BaseListAdapter<>(items, creator, false);
+        View row = fresh.getView(0, null, null);
+        assertNotSame(row, fresh.getView(1, row, null));
+        assertEquals(List.of("0a", "1b", "0a", "1b"), bound);
     }
 
     /** Grid tabs: every column ends up the same width, neighbours are space apart, rows after the first get space above. */

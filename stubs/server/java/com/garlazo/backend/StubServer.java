@@ -85,9 +85,20 @@ public class StubServer {
         return this;
     }
 
-    /** Forgets all answers and recorded requests. */
+    /**
+     * Forgets all answers and recorded requests, for the next test. It also reopens ButterKnife's
+     * click gate: a test that ended right after a click on a bound view leaves it shut, because the
+     * message that reopens it was dropped with that test's main looper.
+     */
     public synchronized StubServer reset() throws IOException {
         requests.clear();
+        try {
+            java.lang.reflect.Field enabled = Class.forName("butterknife.internal.DebouncingOnClickListener").getDeclaredField("enabled");
+            enabled.setAccessible(true);
+            enabled.setBoolean(null, true);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         if (Files.exists(data)) {
             try (java.util.stream.Stream<Path> walk = Files.walk(data)) {
                 walk.sorted(java.util.Comparator.reverseOrder()).filter(p -> !p.equals(data)).forEach(p -> p.toFile().delete());

@@ -195,6 +195,17 @@ public class ShiPin_Video_XqActivity extends BaseActivity {
                 shipinXqJg.setText("¥" + data.getGMJG());
             }
         }
+        // The chapter shown (xspid, else the first) tells whether the member keeps it as a favourite.
+        if (data.getSPLB() != null && !data.getSPLB().isEmpty()) {
+            GsonShiPinXqBean.DATABean.SPLBBean shown = data.getSPLB().get(0);
+            for (GsonShiPinXqBean.DATABean.SPLBBean zj : data.getSPLB()) {
+                if (zj.getID() == xspid) {
+                    shown = zj;
+                }
+            }
+            shoucang = shown.isSCBS();
+            newsShoucang.setSelected(shoucang);
+        }
         pllist.clear();
         if (data.getSPPL() != null) {
             pllist.addAll(data.getSPPL());
@@ -330,7 +341,14 @@ public class ShiPin_Video_XqActivity extends BaseActivity {
                     : LayoutInflater.from(ShiPin_Video_XqActivity.this).inflate(R.layout.adapter_pinglun, parent, false);
             GsonShiPinXqBean.DATABean.SPPLBean pl = pllist.get(position);
             ((TextView) view.findViewById(R.id.logdetailpinglunname)).setText(pl.getHYXM() + "：");
-            ((TextView) view.findViewById(R.id.logdetailpinglunneirong)).setText(pl.getNR());
+            // Replies follow their comment, one line each.
+            StringBuilder nr = new StringBuilder(pl.getNR() == null ? "" : pl.getNR());
+            if (pl.getHFLB() != null) {
+                for (GsonShiPinXqBean.DATABean.SPPLBean.HFLBBean hf : pl.getHFLB()) {
+                    nr.append("\n").append(hf.getHYXM()).append(" 回复：").append(hf.getNR());
+                }
+            }
+            ((TextView) view.findViewById(R.id.logdetailpinglunneirong)).setText(nr);
             view.findViewById(R.id.logdetail_pinglunshanchu).setVisibility(View.GONE);
             return view;
         }

@@ -41,7 +41,7 @@ public class DaYiTest {
     private StubServer server;
 
     @Before
-    public void setUp() {
+    public void setUp() throws Exception {
         server = StubServer.shared().reset();
         server.put("API/RJDY/FL/V3", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"SID\":\"c1\",\"MC\":\"土建答疑\",\"TP\":\"\"}]}");
         server.put("API/RJDY/V3", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"SID\":\"q9\",\"MC\":\"垫层怎么算\","
@@ -93,7 +93,7 @@ public class DaYiTest {
         CheckBox favourite = entry.findViewById(R.id.zcfg_sc_box);
         assertEquals("收藏", favourite.getText().toString());
         favourite.performClick();
-        waitFor(() -> "取消".contentEquals(favourite.getText()));
+        waitFor(() -> !server.requests("API/RJDY/SC/V3").isEmpty() && "取消".contentEquals(favourite.getText()));
         assertTrue(server.requests("API/RJDY/SC/V3").get(0).query.contains("SID=q9"));
         assertEquals("GET", server.requests("API/RJDY/SC/V3").get(0).method);
 
@@ -146,5 +146,22 @@ public class DaYiTest {
         assertEquals(DaYi_XqActivity.class.getName(), entry.getComponent().getClassName());
         assertEquals(31, entry.getIntExtra("wdid", 0));
         assertTrue(entry.getBooleanExtra("sczt", false));
+    }
+
+    @Test
+    public void theOldSearchListsItsKeywordsResults() throws Exception {
+        member(7);
+        server.put("api/SYDY", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"ID\":40,\"MC\":\"垫层的计算\","
+                + "\"DOCURL\":\"http://127.0.0.1/dy/40.html\",\"SCZT\":false}]}");
+        // as DaYi_SearchActivity opens it
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DayiListActivity.class);
+        intent.putExtra("flag", "DaYi_SearchActivity");
+        intent.putExtra("gjc", "垫层");
+        intent.putExtra("id", "z1");
+        DayiListActivity list = Robolectric.buildActivity(DayiListActivity.class, intent).setup().get();
+        assertEquals("搜索结果", ((TextView) list.findViewById(R.id.tool_qingdan_gc_title)).getText().toString());
+        ListView rows = list.findViewById(R.id.tool_qingdan_gc_listview);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
+        assertTrue(server.requests("api/SYDY").get(0).query.contains("GJC=%E5%9E%AB%E5%B1%82"));
     }
 }

@@ -18,7 +18,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.garlazo.app.R;
@@ -43,7 +43,7 @@ public class TikuCtbScTest {
             + "{\"ID\":2,\"TXID\":1,\"TXMC\":\"单选题\",\"WT\":\"题二\",\"ITEMID\":22,\"LXID\":2}]},"
             + "{\"ID\":2,\"MC\":\"多选题\",\"KMID\":7,\"LB\":["
             + "{\"ID\":3,\"TXID\":2,\"TXMC\":\"多选题\",\"WT\":\"题三\",\"ITEMID\":23,\"LXID\":3,\"LNZTMC\":\"2023年真题\"}]}]}";
-    private static final String OK = "{\"CODE\":1,\"MESSAGE\":\"成功\",\"DATA\":\"\"}";
+    private static final String OK = "{\"CODE\":1,\"MESSAGE\":\"成功\",\"DATA\":0}";
 
     private StubServer server;
 
@@ -59,7 +59,7 @@ public class TikuCtbScTest {
 
     private static <T extends Activity> T open(Class<T> screen) throws InterruptedException {
         // the intents TiKuNewV6Activity builds for the two entries
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), screen);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen);
         intent.putExtra("kmid", 7);
         intent.putExtra("kmmc", "一级建造师");
         T activity = Robolectric.buildActivity(screen, intent).setup().get();
@@ -126,7 +126,7 @@ public class TikuCtbScTest {
     @Test
     public void refusedRemovalKeepsTheRow() throws Exception {
         server.put("API/CTB", BOOK);
-        server.put("API/QCCTB", "{\"CODE\":0,\"MESSAGE\":\"删除失败\",\"DATA\":\"\"}");
+        server.put("API/QCCTB", "{\"CODE\":0,\"MESSAGE\":\"删除失败\",\"DATA\":0}");
         TiKu_CtbActivity book = open(TiKu_CtbActivity.class);
         click(book.findViewById(R.id.tiku_ctb_mulu));
         TiKu_Ctb_GuanLiActivity activity = Robolectric.buildActivity(TiKu_Ctb_GuanLiActivity.class, nextStarted(book)).setup().get();
@@ -161,5 +161,38 @@ public class TikuCtbScTest {
         click(latestDialog().findViewById(R.id.dialog_kfdb_sure));
         waitUntil(() -> managed.getAdapter().getItemCount() == 0);
         assertTrue(server.requests("API/QCWDCS").get(1).body.contains("\"ITEMIDS\":\"21\""));
+    }
+    @Test
+    public void wrongQuestionDrillOpensAChapterAndDeletesInEditMode() throws Exception {
+        // the chapter list (GET) and the deletions (POST) share one path
+        server.put("api/SYTK", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":["
+                + "{\"MC\":\"第一章\",\"IDS\":\"21,22\",\"JIE\":[]},{\"MC\":\"第二章\",\"IDS\":\"23\",\"JIE\":[]}]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Tiku_CtQhActivity.class);
+        intent.putExtra("KMID", 7);
+        intent.putExtra("ZYID", 3);
+        intent.putExtra("flag", 4);
+        Tiku_CtQhActivity activity = Robolectric.buildActivity(Tiku_CtQhActivity.class, intent).setup().get();
+        android.widget.ListView chapters = activity.findViewById(R.id.tiku_ctqh_list);
+        waitUntil(() -> chapters.getAdapter() != null && chapters.getAdapter().getCount() == 2);
+        assertEquals("CZBS=CTQH&KMID=7&ZYID=3", server.requests("api/SYTK").get(0).query);
+        View first = chapters.getAdapter().getView(0, null, chapters);
+        assertEquals("第一章", text(first, R.id.tiku_zjlx_mc));
+        click(first);
+        Intent drill = nextStarted(activity);
+        assertEquals(TiKu_ZuoTiActivity.class.getName(), drill.getComponent().getClassName());
+        assertEquals("21,22", drill.getStringExtra("TMZIDS"));
+
+        click(activity.findViewById(R.id.tiku_ctqh_bj));
+        assertEquals("完成", text(activity.getWindow().getDecorView(), R.id.tiku_ctqh_bj));
+        first = chapters.getAdapter().getView(0, null, chapters);
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tiku_zjlx_delete).getVisibility());
+        click(first.findViewById(R.id.tiku_zjlx_delete));
+        waitUntil(() -> chapters.getAdapter().getCount() == 1);
+        assertEquals("CZBS=QXCTQH&IDS=21%2C22", server.requests("api/SYTK").get(1).body);
+
+        click(activity.findViewById(R.id.tiku_ctqh_delete));
+        click(latestDialog().findViewById(R.id.dialog_ddpx_sure));
+        waitUntil(() -> chapters.getAdapter().getCount() == 0);
+        assertEquals("CZBS=QXCTQH&IDS=23", server.requests("api/SYTK").get(2).body);
     }
 }

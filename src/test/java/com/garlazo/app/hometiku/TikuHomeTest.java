@@ -22,7 +22,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.garlazo.app.R;
 import com.garlazo.backend.StubServer;
@@ -40,7 +40,7 @@ public class TikuHomeTest {
     private static final String HOME = "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"GGTPURL\":\"\",\"MORETPURL\":\"\","
             + "\"AdvertisingList\":[],\"SubjectList\":["
             + "{\"ID\":7,\"NAME\":\"一级建造师\",\"ISXZ\":1},{\"ID\":8,\"NAME\":\"二级建造师\",\"ISXZ\":0}]}}";
-    private static final String OK = "{\"CODE\":1,\"MESSAGE\":\"成功\",\"DATA\":\"\"}";
+    private static final String OK = "{\"CODE\":1,\"MESSAGE\":\"成功\",\"DATA\":0}";
 
     private StubServer server;
 
@@ -57,7 +57,7 @@ public class TikuHomeTest {
     /** HomeFragment's ZJTK entry: new Intent(getActivity(), TiKuNewV6Activity.class). */
     private static TiKuNewV6Activity openV6() {
         return Robolectric.buildActivity(TiKuNewV6Activity.class,
-                new Intent(ApplicationProvider.getApplicationContext(), TiKuNewV6Activity.class)).setup().get();
+                new Intent(RuntimeEnvironment.getApplication(), TiKuNewV6Activity.class)).setup().get();
     }
 
     private static String startedClass(Activity activity, int entry) {
@@ -89,6 +89,25 @@ public class TikuHomeTest {
         Intent ctb = nextStarted(activity);
         assertEquals(TiKu_CtbActivity.class.getName(), ctb.getComponent().getClassName());
         assertEquals("二级建造师", ctb.getStringExtra("kmmc"));
+    }
+
+    @Test
+    public void bannerSlideOpensItsVideo() throws Exception {
+        server.put("API/TKSYV6", HOME.replace("\"AdvertisingList\":[]",
+                "\"AdvertisingList\":[{\"MC\":\"精讲课\",\"TPURL\":\"\",\"TZCS\":\"55\"}]"));
+        TiKuNewV6Activity activity = openV6();
+        com.youth.banner.Banner banner = activity.findViewById(R.id.pagertiku);
+        waitUntil(() -> banner.getVisibility() == View.VISIBLE);
+        banner.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+        banner.layout(0, 0, 1080, 600);
+        TikuTestSupport.idle();
+        View slide = banner.findViewById(R.id.banneriv);
+        assertEquals("精讲课", ((TextView) banner.findViewById(R.id.bannermc)).getText().toString());
+        click(slide);
+        Intent player = nextStarted(activity);
+        assertEquals(TikuPlayerActivity.class.getName(), player.getComponent().getClassName());
+        assertEquals("55", player.getStringExtra("ID"));
     }
 
     @Test
@@ -135,7 +154,7 @@ public class TikuHomeTest {
                 + "{\"ID\":1,\"SPMC\":\"第一讲\",\"SPURL\":\"http://127.0.0.1/v1.mp4\"},"
                 + "{\"ID\":2,\"SPMC\":\"第二讲\",\"SPURL\":\"http://127.0.0.1/v2.mp4\"}]}}");
         // the banner slide's intent: "ID" is the slide's TZCS text
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TikuPlayerActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TikuPlayerActivity.class);
         intent.putExtra("ID", "55");
         TikuPlayerActivity activity = Robolectric.buildActivity(TikuPlayerActivity.class, intent).setup().get();
         AdapterView<?> grid = activity.findViewById(R.id.shipin_xq_grid);

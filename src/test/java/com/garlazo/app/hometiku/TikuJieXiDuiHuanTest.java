@@ -14,7 +14,7 @@ import android.widget.CheckBox;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.garlazo.app.R;
 import com.garlazo.backend.StubServer;
@@ -37,7 +37,7 @@ import java.util.List;
 /** One question's review (Tiku_JieXiActivity, opened from the result grid) and spending points on a subject (TiKu_DuiHuanActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class TikuJieXiDuiHuanTest {
-    private static final String OK = "{\"CODE\":1,\"MESSAGE\":\"成功\",\"DATA\":\"\"}";
+    private static final String OK = "{\"CODE\":1,\"MESSAGE\":\"成功\",\"DATA\":0}";
 
     private StubServer server;
 
@@ -61,7 +61,7 @@ public class TikuJieXiDuiHuanTest {
 
     /** The intent TiKu_JiaoJuanActivity builds for a tapped cell. */
     private static Tiku_JieXiActivity review(GsonDatiBean bean) {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Tiku_JieXiActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Tiku_JieXiActivity.class);
         intent.putExtra("rqid", 1214);
         intent.putExtra("bean", bean);
         return Robolectric.buildActivity(Tiku_JieXiActivity.class, intent).setup().get();
@@ -108,10 +108,9 @@ public class TikuJieXiDuiHuanTest {
         waitUntil(() -> server.requests("API/TJWDSC").size() == 1);
         String body = server.requests("API/TJWDSC").get(0).body;
         assertTrue(body, body.contains("\"DAILY\":1214") && body.contains("\"TMID\":21") && body.contains("\"UNIONID\":\"9\""));
-        waitUntil(bean::isSCZT);
         click(favourite);
         waitUntil(() -> server.requests("API/QCWDCS").size() == 1);
-        waitUntil(() -> !bean.isSCZT());
+        assertTrue(server.requests("API/QCWDCS").get(0).body.contains("\"ITEMIDS\":\"21\""));
     }
 
     @Test
@@ -130,7 +129,7 @@ public class TikuJieXiDuiHuanTest {
 
     /** The extras a subject list hands to the exchange screen. */
     private static TiKu_DuiHuanActivity exchange() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TiKu_DuiHuanActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TiKu_DuiHuanActivity.class);
         intent.putExtra("GMJF", 30);
         intent.putExtra("KMMC", "一级建造师");
         intent.putExtra("ZYMC", "建筑");

@@ -21,7 +21,7 @@ import android.widget.AdapterView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garlazo.app.R;
@@ -63,7 +63,7 @@ public class TikuMrYlLnZtTest {
     }
 
     private static TiKuMrYlActivity openDaily() throws InterruptedException {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TiKuMrYlActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TiKuMrYlActivity.class);
         intent.putExtra("kmid", 7);
         TiKuMrYlActivity activity = Robolectric.buildActivity(TiKuMrYlActivity.class, intent).setup().get();
         ViewPager pager = activity.findViewById(R.id.mryl_pager);
@@ -124,7 +124,7 @@ public class TikuMrYlLnZtTest {
     @Test
     public void oneDaysExercisesOpenAndReportTheDayDone() throws Exception {
         server.put("API/MRYLZYLB", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"ID\":51,\"NAME\":\"建筑\",\"WCZT\":0}]}");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), Tiku_MrYl_KeMuActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Tiku_MrYl_KeMuActivity.class);
         intent.putExtra("kmid", 7);
         intent.putExtra("rqid", 1213);
         Tiku_MrYl_KeMuActivity activity = Robolectric.buildActivity(Tiku_MrYl_KeMuActivity.class, intent).setup().get();
@@ -146,7 +146,7 @@ public class TikuMrYlLnZtTest {
     @Test
     public void pastPapersShowProgressAndOpenAPaper() throws Exception {
         server.put("API/LNZT", PAPERS);
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TikuLnZtNewActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TikuLnZtNewActivity.class);
         intent.putExtra("kmid", 7);
         TikuLnZtNewActivity activity = Robolectric.buildActivity(TikuLnZtNewActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.tiku_zjlx_recyle);
@@ -174,9 +174,9 @@ public class TikuMrYlLnZtTest {
     @Test
     public void timedPaperGivesHalfMarksForEachRightOptionOfAShortAnswer() throws Exception {
         server.put("API/LNTZTK", TikuZuoTiTest.THREE_QUESTIONS);
-        server.put("API/LNZTJJ", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":\"\"}");
+        server.put("API/LNZTJJ", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":0}");
         // the intent TikuLnZtNewActivity builds for a paper
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TiKu_ZuoTiNewActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TiKu_ZuoTiNewActivity.class);
         intent.putExtra("kmid", 61);
         intent.putExtra("fzs", 120);
         intent.putExtra("JX", 0);

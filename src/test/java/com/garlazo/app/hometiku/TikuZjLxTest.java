@@ -16,7 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.garlazo.app.R;
 import com.garlazo.backend.StubServer;
@@ -48,7 +48,7 @@ public class TikuZjLxTest {
 
     /** The intent TiKuNewV6Activity builds for its chapter entry. */
     private static TiKu_ZjLx_NewActivity open() throws InterruptedException {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TiKu_ZjLx_NewActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TiKu_ZjLx_NewActivity.class);
         intent.putExtra("kmid", 7);
         TiKu_ZjLx_NewActivity activity = Robolectric.buildActivity(TiKu_ZjLx_NewActivity.class, intent).setup().get();
         RecyclerView list = activity.findViewById(R.id.tiku_zjlx_recyle);
@@ -129,7 +129,7 @@ public class TikuZjLxTest {
     @Test
     public void refusalIsShown() throws Exception {
         server.put("API/ZJLX", "{\"CODE\":0,\"MESSAGE\":\"科目不存在\",\"DATA\":[]}");
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TiKu_ZjLx_NewActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TiKu_ZjLx_NewActivity.class);
         intent.putExtra("kmid", 7);
         Robolectric.buildActivity(TiKu_ZjLx_NewActivity.class, intent).setup();
         waitUntil(() -> "科目不存在".equals(ShadowToast.getTextOfLatestToast()));

@@ -21,7 +21,7 @@ import android.widget.CheckBox;
 import android.widget.ListAdapter;
 import android.widget.TextView;
 
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 import androidx.viewpager.widget.ViewPager;
 
 import com.garlazo.app.R;
@@ -47,7 +47,7 @@ public class TikuZuoTiTest {
             + "{\"ID\":22,\"PID\":5,\"TXID\":2,\"WT\":\"多选题干\",\"WTJX\":\"考点二\",\"SCZT\":false,\"XXDALB\":["
             + "{\"XXMC\":\"A\",\"XXNR\":\"甲\",\"DAXX\":true},{\"XXMC\":\"B\",\"XXNR\":\"乙\",\"DAXX\":false},{\"XXMC\":\"C\",\"XXNR\":\"丙\",\"DAXX\":true}]},"
             + "{\"ID\":23,\"PID\":5,\"TXID\":3,\"WT\":\"案例题干\",\"WTJX\":\"考点三\",\"SCZT\":false,\"XXDALB\":[]}]}";
-    private static final String OK = "{\"CODE\":1,\"MESSAGE\":\"成功\",\"DATA\":\"\"}";
+    private static final String OK = "{\"CODE\":1,\"MESSAGE\":\"成功\",\"DATA\":0}";
 
     private StubServer server;
 
@@ -59,7 +59,7 @@ public class TikuZuoTiTest {
 
     /** The intent TiKu_CtbActivity builds for one wrong question. */
     private static Intent wrongBookIntent() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TiKu_ZuoTiNewActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TiKu_ZuoTiNewActivity.class);
         intent.putExtra("kmid", 77);
         intent.putExtra("kmmc", "错题本");
         intent.putExtra("flag", 1);
@@ -69,7 +69,7 @@ public class TikuZuoTiTest {
 
     /** The intent TiKu_ZjLx_NewActivity builds for a section. */
     private static Intent sectionIntent() {
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TiKu_ZuoTiNewActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TiKu_ZuoTiNewActivity.class);
         intent.putExtra("XJID", 303);
         intent.putExtra("JID", 302);
         intent.putExtra("ZJID", 301);
@@ -253,7 +253,7 @@ public class TikuZuoTiTest {
         list.add(multiple);
         list.add(caseQuestion);
         // the intent TiKu_ZuoTiNewActivity builds on hand-in
-        Intent intent = new Intent(ApplicationProvider.getApplicationContext(), TiKu_JiaoJuanActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TiKu_JiaoJuanActivity.class);
         intent.putExtra("list", list);
         intent.putExtra("time", 65000L);
         intent.putExtra("rqid", 6);

@@ -45,6 +45,7 @@ public class HdlbgllbSearchTest {
         Hdlbgllb_SearchActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.qingdan_search_edit)).setText("张");
         activity.findViewById(R.id.qingdan_search_sure).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent results = shadowOf(activity).getNextStartedActivity();
         assertEquals(Hdlbgllb_Search_ListActivity.class.getName(), results.getComponent().getClassName());
         assertEquals("张", results.getStringExtra("CXNR"));

@@ -55,6 +55,7 @@ public class KfDbxxglTest {
         TextView weixin = activity.findViewById(R.id.zhuce_kfdb_xq_weixin);
         waitFor(() -> "zhao_wx".equals(weixin.getText().toString()));
         activity.findViewById(R.id.kfdb_xq_shezhi).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(XgWxhActivity.class.getName(), edit.getComponent().getClassName());
         assertEquals("zhao_wx", edit.getCharSequenceExtra("wxh").toString());

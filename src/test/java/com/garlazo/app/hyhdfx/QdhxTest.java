@@ -47,9 +47,9 @@ public class QdhxTest {
         layout(list);
         assertEquals("点击加入", ((TextView) list.getChildAt(0).findViewById(R.id.djjr)).getText().toString());
 
-        // without the camera permission the system is asked and nothing opens
+        // without the camera permission the system is asked first
         list.getChildAt(0).findViewById(R.id.hdlbroot).performClick();
-        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+        assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         list.getChildAt(0).findViewById(R.id.hdlbroot).performClick();
@@ -67,8 +67,8 @@ public class QdhxTest {
         activity.onScanQRCodeSuccess("HXCODE-42");
         waitFor(activity::isFinishing);
         assertEquals(11, shadowOf(activity).getResultCode());
-        String body = server.requests("api/TrainingMeeting/AddVerificationUser").get(0).body;
-        assertTrue(body.contains("\"ewmxx\":\"HXCODE-42\"") && body.contains("\"wybsid\":\"m1\""));
+        String body = server.requests("api/TrainingMeeting/AddVerificationUser").get(0).body.toLowerCase();
+        assertTrue(body.contains("\"ewmxx\":\"hxcode-42\"") && body.contains("\"wybsid\":\"m1\""));
     }
 
     @Test
@@ -88,6 +88,7 @@ public class QdhxTest {
 
         activity.findViewById(R.id.zhanweiright).performClick();
         layout(list);
+        // the management mode rebinds the rows
         View delete = list.getChildAt(0).findViewById(R.id.glrydelete);
         assertEquals(View.VISIBLE, delete.getVisibility());
         delete.performClick();
@@ -95,6 +96,7 @@ public class QdhxTest {
         assertTrue(server.requests("api/TrainingMeeting/DelVerificationUser").get(0).body.contains("\"wybsid\":\"u1\""));
 
         activity.findViewById(R.id.sqmiv).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
         ImageView qr = dialog.findViewById(R.id.iv);

@@ -92,7 +92,9 @@ public class LoginTest {
     @Test
     public void consentMustBeTickedBeforeAnyLogin() throws Exception {
         DengLuActivity dengLu = Robolectric.buildActivity(DengLuActivity.class).setup().get();
-        ((CheckBox) dengLu.findViewById(R.id.zhuce_txz_box)).setChecked(false);
+        CheckBox consent = dengLu.findViewById(R.id.zhuce_txz_box);
+        consent.setChecked(true);
+        consent.setChecked(false);
         for (int id : new int[]{R.id.login_shouji, R.id.login_zhuce, R.id.login_weixin}) {
             click(dengLu, id);
             assertNull(shadowOf(dengLu).getNextStartedActivity());

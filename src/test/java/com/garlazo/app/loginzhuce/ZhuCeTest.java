@@ -37,7 +37,7 @@ import java.net.URLDecoder;
 @RunWith(RobolectricTestRunner.class)
 public class ZhuCeTest {
     private static final String NEW_MEMBER = "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"ID\":77,\"NC\":\"新会员\",\"XM\":\"\","
-            + "\"DM\":\"DM77\",\"LXRSJ\":\"13700000000\",\"ZT\":0,\"GSMC\":\"\",\"GSLX\":\"\",\"GSLXID\":0,\"ZCSHENG\":\"\","
+            + "\"DM\":\"DM77\",\"TOKEN\":\"T77\",\"LXRSJ\":\"13700000000\",\"ZT\":0,\"GSMC\":\"\",\"GSLX\":\"\",\"GSLXID\":0,\"ZCSHENG\":\"\","
             + "\"ZCSHI\":\"\",\"ZCQU\":\"\",\"ZCDZ\":\"\",\"EMAIL\":\"\",\"QQ\":\"\",\"TX\":\"\"}}";
     private static final String REPS = "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":["
             + "{\"ID\":7,\"XM\":\"张三\",\"SJH\":\"13611111111\",\"QQ\":\"1001\",\"WX\":\"zs\",\"SHENG\":\"四川省\",\"SHI\":\"成都市\",\"RSGY\":\"十年经验\",\"TXTP\":\"\",\"PJXJ\":4.5},"

@@ -84,4 +84,34 @@ public class MineOrderTest {
         assertEquals(Product_DingDan_XqActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(3, detail.getIntExtra("ddid", 0));
     }
+
+    @Test
+    public void theInvoiceViewShowsTheOrdersInvoice() throws Exception {
+        com.garlazo.javabean.GsonDdXqBean.DATABean.FPXXBean invoice = new com.google.gson.Gson().fromJson(
+                "{\"GSMC\":\"成都造价咨询有限公司\",\"SH\":\"91510100MA61234567\",\"DWDZ\":\"成都市高新区\",\"DHHM\":\"028-88888888\",\"KHYH\":\"工商银行\",\"YHZH\":\"6222000011112222\"}",
+                com.garlazo.javabean.GsonDdXqBean.DATABean.FPXXBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.garlazo.app.mine.dingdan.Mine_DdFpxxActivity.class)
+                .putExtra("bean", invoice).putExtra("fpxx", "普通发票");
+        android.app.Activity view = Robolectric.buildActivity(com.garlazo.app.mine.dingdan.Mine_DdFpxxActivity.class, intent).setup().get();
+        assertEquals("成都造价咨询有限公司", com.garlazo.app.product.ShopTests.text(view, R.id.shouhuo_dz_xq_name));
+        assertEquals("91510100MA61234567", com.garlazo.app.product.ShopTests.text(view, R.id.shouhuo_dz_xq_sjh));
+        assertEquals("开具普通发票", com.garlazo.app.product.ShopTests.text(view, R.id.fpxx_fpxxmc));
+    }
+
+    @Test
+    public void aCompletedOrderIsEvaluated() throws Exception {
+        com.garlazo.javabean.GsonDdXqBean.DATABean done = new com.google.gson.Gson().fromJson(order(3, 5), com.garlazo.javabean.GsonDdXqBean.DATABean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.garlazo.app.mine.dingdan.Product_DingDan_EvaluateActivity.class)
+                .putExtra("bean", done).putExtra("flag", 1);
+        android.app.Activity evaluate = Robolectric.buildActivity(com.garlazo.app.mine.dingdan.Product_DingDan_EvaluateActivity.class, intent).setup().get();
+        ListView rows = evaluate.findViewById(R.id.dingdan_pingjia_list);
+        View row = rows.getAdapter().getView(0, null, rows);
+        ((android.widget.EditText) row.findViewById(R.id.pingjia_edit)).setText("好用，算量快");
+        server.put("api/DDPJ", "{\"CODE\":1,\"MESSAGE\":\"评价成功\"}");
+        click(evaluate, R.id.dingdan_pingjia_btn);
+        waitFor(evaluate::isFinishing, "the evaluation");
+        assertEquals(2, org.robolectric.Shadows.shadowOf(evaluate).getResultCode());
+        String body = com.garlazo.app.product.ShopTests.lastBody(server, "api/DDPJ");
+        assertTrue(body, body.contains("\"DDID\":3") && body.contains("\"CPPJ\":\"好用，算量快\"") && body.contains("\"CPID\":7"));
+    }
 }

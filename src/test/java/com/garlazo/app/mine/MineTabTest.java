@@ -90,4 +90,24 @@ public class MineTabTest {
         assertEquals(0, server.requests("API/V5/HYXX/ToolBars").size());
         assertEquals(DengLuActivity.class.getName(), open(main, R.id.mine_touxiang));
     }
+
+    @Test
+    public void readMessagesFromTheMessageScreenClearTheDot() throws Exception {
+        HuiyuanBean member = signIn(62, "13800000062");
+        member.setWDXXBS(1);
+        MainActivity main = mineTab();
+        assertEquals(View.VISIBLE, main.findViewById(R.id.mine_xiaoxi_shuliang).getVisibility());
+        com.garlazo.javabean.GsonMineMessageBean.DATABean read = new com.garlazo.javabean.GsonMineMessageBean.DATABean();
+        read.setYDZT(1);
+        java.util.ArrayList<com.garlazo.javabean.GsonMineMessageBean.DATABean> list = new java.util.ArrayList<>();
+        list.add(read);
+        androidx.fragment.app.Fragment mine = null;
+        for (androidx.fragment.app.Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.garlazo.fragment.MineFragment) mine = f;
+        }
+        mine.onActivityResult(11, 22, new Intent().putExtra("list", list));
+        assertEquals(View.INVISIBLE, main.findViewById(R.id.mine_xiaoxi_shuliang).getVisibility());
+        assertEquals(0, new com.garlazo.tool.BaseDao<HuiyuanBean>(com.garlazo.tool.Myappliction.getContext())
+                .QueryAll(HuiyuanBean.class).get(0).getWDXXBS());
+    }
 }

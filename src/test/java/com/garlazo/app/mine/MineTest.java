@@ -195,4 +195,43 @@ public class MineTest {
         String body = last("api/HYXXZX").body;
         assertTrue(body, body.contains("什么时候发货") && body.contains("\"KFDBID\":8"));
     }
+
+    @Test
+    public void vipStatusIsShownAndTheBindingCancelled() throws Exception {
+        HuiyuanBean.getInstance().setHYLXID(2);
+        server.put("api/HYVIPRZJMSXX", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"ID\":91,\"RZLX\":1,\"JMSID\":\"x\",\"JMSBH\":\"JMS-001\"}}");
+        server.put("api/QXHYVIPRZJMS", "{\"CODE\":1,\"MESSAGE\":\"已取消\"}");
+        Mine_Vip_RzxxActivity status = Robolectric.buildActivity(Mine_Vip_RzxxActivity.class).setup().get();
+        TextView number = status.findViewById(R.id.mine_vip_rzxx_bh);
+        waitFor(() -> "JMS-001".equals(number.getText().toString()), "the binding");
+        click(status, R.id.mine_vip_rzxx_btn);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ddpx_sure));
+        Intent again = waitForStarted(status);
+        assertEquals(Mine_VipActivity.class.getName(), again.getComponent().getClassName());
+        assertTrue(server.requests("api/QXHYVIPRZJMS").get(0).query.contains("RZID=91"));
+        assertEquals(0, HuiyuanBean.getInstance().getHYLXID());
+    }
+
+    @Test
+    public void luckyDrawListsPrizesAndShareAppShowsThePicker() throws Exception {
+        server.put("api/Lucky/List", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"SL\":3,\"MK\":["
+                + "{\"MC\":\"大转盘\",\"URL\":\"luck/1\",\"TP\":\"\"},{\"MC\":\"刮刮卡\",\"URL\":\"luck/2\",\"TP\":\"\"}]}}");
+        Mine_LuckyDrawActivity luck = Robolectric.buildActivity(Mine_LuckyDrawActivity.class).setup().get();
+        android.widget.GridView grid = luck.findViewById(R.id.luck_grid);
+        waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2, "the draws");
+        assertEquals("3次", ((TextView) luck.findViewById(R.id.luck_cishu_text)).getText().toString());
+        grid.performItemClick(null, 1, 1);
+        Intent draw = waitForStarted(luck);
+        assertEquals(com.garlazo.app.WebActivity.class.getName(), draw.getComponent().getClassName());
+        assertEquals("luck/2", draw.getStringExtra("url"));
+
+        Mine_FxYlActivity share = Robolectric.buildActivity(Mine_FxYlActivity.class).setup().get();
+        click(share, R.id.mine_dxyl_share);
+        // sharing goes through the stand-in: a platform picker, and a pick is answered as cancelled
+        android.app.Dialog picker = ShadowDialog.getLatestDialog();
+        assertTrue(picker.isShowing());
+        ((androidx.appcompat.app.AlertDialog) picker).getListView().performItemClick(null, 0, 0);
+        com.garlazo.app.loginzhuce.AccountTests.idle();
+        assertEquals("分享已取消", toast());
+    }
 }

@@ -6,6 +6,7 @@ import static com.garlazo.app.loginzhuce.AccountTests.signIn;
 import static com.garlazo.app.loginzhuce.AccountTests.waitFor;
 import static com.garlazo.app.loginzhuce.AccountTests.waitForStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.widget.ListView;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class ShouCangTest {
@@ -56,7 +58,24 @@ public class ShouCangTest {
         assertEquals(ZcFg_WebActivity.class.getName(), law.getComponent().getClassName());
         assertEquals("law/3", law.getStringExtra("url"));
 
+        ((SlidingTabLayout) favourites.findViewById(R.id.shoucang_tab)).setCurrentTab(0);
         click(favourites, R.id.shoucang_edit);
-        assertEquals(Mine_ShouCang_GuanliActivity.class.getName(), waitForStarted(favourites).getComponent().getClassName());
+        Intent toManage = waitForStarted(favourites);
+        assertEquals(Mine_ShouCang_GuanliActivity.class.getName(), toManage.getComponent().getClassName());
+
+        // managing: a tap deletes one, the button deletes the rest of the tab
+        server.put("api/HYWDSC", "{\"CODE\":1,\"MESSAGE\":\"\"}");
+        server.put("api/HYWDSCS", "{\"CODE\":1,\"MESSAGE\":\"\"}");
+        Mine_ShouCang_GuanliActivity manage = Robolectric.buildActivity(Mine_ShouCang_GuanliActivity.class, toManage).setup().get();
+        ListView managed = manage.findViewById(R.id.shoucang_list);
+        waitFor(() -> managed.getAdapter() != null && managed.getAdapter().getCount() == 2, "the news to manage");
+        managed.performItemClick(null, 0, 0);
+        waitFor(() -> managed.getAdapter().getCount() == 1, "the single delete");
+        java.util.List<StubServer.Request> single = server.requests("api/HYWDSC");
+        assertEquals("DELETE", single.get(single.size() - 1).method);
+        click(manage, R.id.shoucang_delete);
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_kfdb_sure));
+        waitFor(() -> !server.requests("api/HYWDSCS").isEmpty(), "the delete of the tab");
+        assertTrue(server.requests("api/HYWDSCS").get(0).query.contains("2"));
     }
 }

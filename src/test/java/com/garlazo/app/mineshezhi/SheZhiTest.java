@@ -57,6 +57,8 @@ public class SheZhiTest {
 
     /** Opens a settings entry the way the settings screen does and starts what it opened. */
     private <T extends Activity> T open(Activity from, int entry, Class<T> screen) throws Exception {
+        // the settings screens drop a click that follows another within half a second
+        Thread.sleep(600);
         click(from, entry);
         Intent intent = waitForStarted(from);
         assertEquals(screen.getName(), intent.getComponent().getClassName());
@@ -68,6 +70,7 @@ public class SheZhiTest {
         server.put("api/HYXX", OK);
         SheZhiActivity sheZhi = Robolectric.buildActivity(SheZhiActivity.class).setup().get();
         assertEquals("电话：13800000031", ((TextView) sheZhi.findViewById(R.id.shezhi_dianhua)).getText().toString());
+        Thread.sleep(600);
         click(sheZhi, R.id.shezhi_tongyong_exitdlbtn);
         Dialog dialog = ShadowDialog.getLatestDialog();
         click(dialog.findViewById(R.id.dialog_ddpx_sure));

@@ -51,7 +51,7 @@ public class OrderConfirmTest {
     static GsonProDuctBean.DATABean.CPFZBean.CPLBBean item(int gwcid, int id, String name, int sfkp, int count, int jtsl) {
         GsonProDuctBean.DATABean.CPFZBean.CPLBBean bean = new Gson().fromJson("{\"GWCID\":" + gwcid + ",\"ID\":" + id + ",\"CPLXID\":1,\"MC\":\"" + name
                 + "\",\"TPURL\":\"\",\"SFKP\":" + sfkp + ",\"JTSL\":" + jtsl + ",\"ZXSL\":1,\"ZDSL\":0,\"BZJ1\":\"50\",\"BZJ2\":\"100\",\"BZJ3\":\"50\",\"BZJ4\":\"150\","
-                + "\"ISHDJ\":0,\"JGDW\":\"/套\",\"HDXSJG\":\"\",\"HDBQIDS\":\"\",\"HDBQMC\":\"\",\"HDTPURL\":\"\",\"CPHDZP\":[]}", GsonProDuctBean.DATABean.CPFZBean.CPLBBean.class);
+                + "\"ISHDJ\":0,\"JGDW\":\"/套\",\"HDXSJG\":\"\",\"HDBQIDS\":\"\",\"HDBQMC\":\"\",\"HDTPURL\":\"\",\"HDBQLB\":[],\"CPHDZP\":[]}", GsonProDuctBean.DATABean.CPFZBean.CPLBBean.class);
         bean.setCpgmsl(count);
         return bean;
     }

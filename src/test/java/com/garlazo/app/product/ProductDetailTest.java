@@ -32,15 +32,15 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ProductDetailTest {
     static final String PRODUCT = "{\"ID\":7,\"CPLXID\":1,\"MC\":\"工程计价软件\",\"TPURL\":\"\",\"DOCURL\":\"\",\"JGDW\":\"/套\","
-            + "\"BZJ1\":\"100\",\"BZJ2\":\"200\",\"HDJ1\":\"\",\"HDJ2\":\"\",\"ISHDJ\":0,\"ZXSL\":1,\"ZDSL\":0,\"HDXSJG\":\"\","
-            + "\"HDBQIDS\":\"\",\"HDBQMC\":\"\",\"HDTPURL\":\"\",\"ZFMS\":0,\"LBT\":[],\"CPHDZP\":[],\"TLCPTJ\":[],"
+            + "\"BZJ1\":\"100\",\"BZJ2\":\"200\",\"BZJ3\":\"100\",\"BZJ4\":\"200\",\"HDJ1\":\"\",\"HDJ2\":\"\",\"ISHDJ\":0,\"ZXSL\":1,\"ZDSL\":0,\"HDXSJG\":\"\","
+            + "\"HDBQIDS\":\"\",\"HDBQMC\":\"\",\"HDTPURL\":\"\",\"HDKSSJ\":\"2026-12-01 00:00:00\",\"HDJSSJ\":\"2026-12-31 00:00:00\",\"ZFMS\":0,\"LBT\":[],\"CPHDZP\":[],\"TLCPTJ\":[],"
             + "\"CPPL\":[{\"HYID\":3,\"TXTP\":\"\",\"HYMC\":\"李工\",\"CPPJ\":\"好用，算量快\",\"GMCPGG\":\"企业版\"}]}";
     private StubServer server;
 
     @Before
     public void setUp() throws Exception {
         server = fresh();
-        server.put("API/V5/CP/XXPLTJ", "{\"CODE\":1,\"MESSAGE\":\"\",\"SERVERDATETIME\":\"2026-12-14 10:00:00\",\"DATA\":" + PRODUCT + "}");
+        server.put("API/V5/CP/XXPLTJ", "{\"CODE\":1,\"MESSAGE\":\"活动价低至 ¥ \",\"SERVERDATETIME\":\"2026-12-14 10:00:00\",\"DATA\":" + PRODUCT + "}");
         server.put("API/V5/CP/PJ", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[]}");
     }
 

@@ -68,8 +68,9 @@ public class ProductTabTest {
         SlidingTabLayout groups = main.findViewById(R.id.productv5_tab);
         assertEquals(2, groups.getTabCount());
         assertEquals("限时特惠", groups.getTitleView(0).getText().toString());
-        List<String> shown = texts(main.findViewById(R.id.head_recyle));
-        assertTrue(shown.toString(), shown.contains("计价软件") && shown.contains("资料书籍"));
+        RecyclerView categories = main.findViewById(R.id.head_recyle);
+        assertEquals(2, categories.getAdapter().getItemCount());
+        assertTrue(texts(categories).contains("计价软件"));
 
         RecyclerView products = main.findViewById(R.id.product_recyle);
         List<String> running = texts(products.getChildAt(0));
@@ -102,8 +103,9 @@ public class ProductTabTest {
     public void searchingFromTheTabKeepsTheWordInHistoryAndListsTheResults() throws Exception {
         server.put("API/V5/CP/CX", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[" + offer(7, "工程计价软件", "2026-12-14 09:00:00", "2026-12-14 11:30:05") + "]}");
         MainActivity main = openTab();
-        android.widget.EditText search = main.findViewById(R.id.product_search);
+        android.widget.EditText search = main.findViewById(R.id.product_search2);
         search.requestFocus();
+        org.robolectric.Shadows.shadowOf(main).setCurrentFocus(search);
         search.setText("计价");
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         Intent results = waitForStarted(main);
@@ -113,7 +115,7 @@ public class ProductTabTest {
 
         server.put("api/V5/CP/HDLB", "{\"CODE\":1,\"MESSAGE\":\"\",\"SERVERDATETIME\":\"2026-12-14 10:00:00\",\"DATA\":[]}");
         Product_Search_ListActivity list = Robolectric.buildActivity(Product_Search_ListActivity.class, results).setup().get();
-        RecyclerView found = list.findViewById(R.id.product_recyle);
+        RecyclerView found = list.findViewById(R.id.product_search_list_list);
         waitFor(() -> found.getChildCount() == 1, "the result");
         assertTrue(texts(found).contains("工程计价软件"));
     }
@@ -121,8 +123,9 @@ public class ProductTabTest {
     @Test
     public void aSearchWithoutAWordIsRefused() throws Exception {
         MainActivity main = openTab();
-        android.widget.EditText search = main.findViewById(R.id.product_search);
+        android.widget.EditText search = main.findViewById(R.id.product_search2);
         search.requestFocus();
+        org.robolectric.Shadows.shadowOf(main).setCurrentFocus(search);
         search.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         assertEquals("请填写关键词", ShopTests.toast());
         assertTrue(server.requests("API/V5/CP/CX").isEmpty());

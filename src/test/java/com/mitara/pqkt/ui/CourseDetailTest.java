@@ -53,7 +53,7 @@ public class CourseDetailTest {
         assertEquals("2026.12-2027.03", ((TextView) detail.findViewById(R.id.time)).getText().toString());
         assertEquals(View.VISIBLE, detail.findViewById(R.id.giftlayout).getVisibility());
         View teacher = itemAt(detail.findViewById(R.id.lsrecyle), 0);
-        assertEquals("王老师", ((TextView) teacher.findViewById(R.id.lsname)).getText().toString());
+        assertEquals("主讲老师：王老师", ((TextView) teacher.findViewById(R.id.lsname)).getText().toString());
         View chapter = itemAt(detail.findViewById(R.id.kcxqrecyle), 0);
         assertEquals("第一章 投影", ((TextView) chapter.findViewById(R.id.jcmc)).getText().toString());
     }
@@ -77,5 +77,29 @@ public class CourseDetailTest {
 
         click(detail.findViewById(R.id.kcxqlqgm));
         assertEquals(ExchangeActivity.class.getName(), waitForStarted(detail, 2000).getComponent().getClassName());
+    }
+
+    @Test
+    public void lockMemberCourseOpensItsTrialLessonInTheTrialPlayer() throws Exception {
+        member(8, 2);
+        server.put("api/v1/Course/GetZcsVideo", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"Title\":\"注册锁会员课\",\"SubTitle\":\"共2节\","
+                + "\"Teachers\":[],\"CourseTableList\":[{\"Title\":\"第一章\",\"CourseTableDetailList\":["
+                + "{\"Title\":\"试听一\",\"IsTrial\":1,\"VideoUrl\":\"http://127.0.0.1:1/z1.mp4\"},"
+                + "{\"Title\":\"正课二\",\"IsTrial\":0,\"VideoUrl\":\"http://127.0.0.1:1/z2.mp4\"}]}]}}");
+        ZcsDetailActivity detail = Robolectric.buildActivity(ZcsDetailActivity.class, new Intent().putExtra("ID", "z")).setup().get();
+        TextView title = detail.findViewById(R.id.livemc);
+        waitUntil(() -> "注册锁会员课".equals(title.getText().toString()), 5000);
+        View chapter = itemAt(detail.findViewById(R.id.kcxqrecyle1), 0);
+        click(itemAt(chapter.findViewById(R.id.kcrecyle), 0));
+        Intent trial = waitForStarted(detail, 2000);
+        assertEquals(CourseZcsPlayerListenActivity.class.getName(), trial.getComponent().getClassName());
+        assertEquals("试听一", trial.getStringExtra("title"));
+
+        CourseZcsPlayerListenActivity player = Robolectric.buildActivity(CourseZcsPlayerListenActivity.class, trial).setup().get();
+        assertEquals("注册锁会员课", ((TextView) player.findViewById(R.id.kcmc)).getText().toString());
+        // only the trial lessons are listed
+        assertEquals(1, ((androidx.recyclerview.widget.RecyclerView) player.findViewById(R.id.sprecyle)).getAdapter().getItemCount());
+        click(player.findViewById(R.id.kcxqlqgm));
+        assertEquals(ExchangeActivity.class.getName(), waitForStarted(player, 2000).getComponent().getClassName());
     }
 }

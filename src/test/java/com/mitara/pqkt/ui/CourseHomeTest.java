@@ -84,4 +84,38 @@ public class CourseHomeTest {
         waitUntil(() -> againResults.getAdapter().getItemCount() == 1, 5000);
         assertEquals(2, server.requests("api/v1/Course/SearchV2").size());
     }
+
+    @Test
+    public void studyCentreListsMyCoursesAndOpensOne() throws Exception {
+        member(8, 2);
+        server.put("api/v1/Home/GetV2", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"ClassList\":[{\"ID\":\"33\",\"Name\":\"精品课程\"}],\"ExamData\":[],\"Sections\":[]}}");
+        server.put("api/v1/StudyCenter/GetMyStudy", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"Courses\":[{\"OrderID\":\"o-5\","
+                + "\"Title\":\"建筑识图精讲\",\"SubTitle\":\"一建\",\"ValidDays\":\"365\"}]}}");
+        PqktHomeActivity home = Robolectric.buildActivity(PqktHomeActivity.class, new Intent()).setup().get();
+        click(home.findViewById(R.id.xxzxlayout));
+        Intent centre = waitForStarted(home, 2000);
+        assertEquals(Xxzxactivity.class.getName(), centre.getComponent().getClassName());
+
+        Xxzxactivity xxzx = Robolectric.buildActivity(Xxzxactivity.class, centre).setup().get();
+        View row = itemAt(xxzx.findViewById(R.id.xuexirecyle), 0);
+        assertEquals("建筑识图精讲", ((TextView) row.findViewById(R.id.cpmc)).getText().toString());
+        assertEquals("AccountID=pq-8", server.requests("api/v1/StudyCenter/GetMyStudy").get(0).query);
+        click(row);
+        Intent course = waitForStarted(xxzx, 2000);
+        assertEquals(MineCourseActivity.class.getName(), course.getComponent().getClassName());
+        assertEquals("o-5", course.getStringExtra("ORDERID"));
+    }
+
+    @Test
+    public void lockMembershipFromTheMineTabListsItsOrders() throws Exception {
+        member(8, 2);
+        server.put("api/v1/Order/ShOrder", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"sh\":\"SH-001\",\"cpmc\":\"造价软件\","
+                + "\"lx\":\"单机锁\",\"yxq\":\"2027-12-31\"}]}");
+        Zcshyactivity zcshy = Robolectric.buildActivity(Zcshyactivity.class, new Intent()).setup().get();
+        assertEquals("注册锁会员", ((TextView) zcshy.findViewById(R.id.tool_qingdan_title)).getText().toString());
+        View row = itemAt(zcshy.findViewById(R.id.xuexirecyle), 0);
+        assertEquals("SH-001", ((TextView) row.findViewById(R.id.sh)).getText().toString());
+        assertEquals("造价软件", ((TextView) row.findViewById(R.id.cpmc)).getText().toString());
+        assertEquals("AccountID=pq-8", server.requests("api/v1/Order/ShOrder").get(0).query);
+    }
 }

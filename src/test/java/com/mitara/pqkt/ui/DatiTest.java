@@ -80,8 +80,21 @@ public class DatiTest {
         assertEquals(DatiReportActivity.class.getName(), report.getComponent().getClassName());
         assertEquals(1, report.getIntExtra("flag", 0));
         DatiReportActivity done = Robolectric.buildActivity(DatiReportActivity.class, report).setup().get();
-        assertEquals("2", ((TextView) done.findViewById(R.id.duixssl)).getText().toString());
+        assertEquals("2.0", ((TextView) done.findViewById(R.id.duixssl)).getText().toString());
         assertEquals("00:31", ((TextView) done.findViewById(R.id.zql)).getText().toString());
+
+        // the analysis of every question
+        server.put("api/v1/Exercises/GetAnalysisLB", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"ID\":\"q1\",\"TMLX\":1,\"LX\":1,"
+                + "\"Right\":1,\"FID\":\"\",\"Answer\":\"A\",\"Analysis\":\"实形性\",\"Title\":[{\"LX\":0,\"NR\":\"正投影的基本性质是？\"}],"
+                + "\"SubTitle\":[],\"AnalysisList\":[{\"LX\":0,\"NR\":\"平行于投影面的图形反映实形\"}],\"TPLB\":[],"
+                + "\"LB\":[{\"ID\":\"o1\",\"Option\":\"A\",\"Content\":\"实形性\",\"Iscorrect\":1,\"TPLB\":[]}]}]}");
+        click(done.findViewById(R.id.qbjx));
+        Intent analysis = waitForStarted(done, 5000);
+        assertEquals(com.mitara.pqkt.ui.dati.DatiXitiJiexiActivity.class.getName(), analysis.getComponent().getClassName());
+        assertTrue(server.requests("api/v1/Exercises/GetAnalysisLB").get(0).query.contains("ExercisesID=e1"));
+        com.mitara.pqkt.ui.dati.DatiXitiJiexiActivity jiexi = Robolectric.buildActivity(
+                com.mitara.pqkt.ui.dati.DatiXitiJiexiActivity.class, analysis).setup().get();
+        assertEquals(1, ((ViewPager) jiexi.findViewById(R.id.dati_pager)).getAdapter().getCount());
     }
 
     @Test
@@ -125,5 +138,20 @@ public class DatiTest {
         assertEquals("2/2", count.getText().toString());
         ((ViewPager) pager.findViewById(R.id.zhiquan_tp_xq_pager)).setCurrentItem(0, false);
         assertEquals("1/2", count.getText().toString());
+    }
+
+    @Test
+    public void leavingAnExamHandsItsTimeBackToBeSaved() throws Exception {
+        server.put("api/v1/Exercises/GetMyList", QUESTIONS);
+        Intent exam = new Intent().putExtra("ID", "e1").putExtra("CPID", "k1").putExtra("KMID", "s1").putExtra("time", 30);
+        DatiKaoshiActivity kaoshi = Robolectric.buildActivity(DatiKaoshiActivity.class, exam).setup().get();
+        ViewPager pager = kaoshi.findViewById(R.id.dati_pager);
+        waitUntil(() -> pager.getAdapter() != null, 5000);
+        click(kaoshi.findViewById(R.id.messageback));
+        org.robolectric.shadows.ShadowActivity shadow = org.robolectric.Shadows.shadowOf(kaoshi);
+        assertEquals(1, shadow.getResultCode());
+        assertEquals("e1", shadow.getResultIntent().getStringExtra("TMID"));
+        assertTrue(shadow.getResultIntent().getLongExtra("time", 0) >= 30);
+        assertTrue(kaoshi.isFinishing());
     }
 }

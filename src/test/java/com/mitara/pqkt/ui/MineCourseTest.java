@@ -37,6 +37,9 @@ public class MineCourseTest {
     public void setUp() throws Exception {
         server = StubServer.shared().reset();
         member(8, 2);
+        // the flags other screens raise to make my course reopen another tab
+        com.mitara.pqkt.utils.DanLiBean.getInstance().setIsksjj(0);
+        com.mitara.pqkt.utils.DanLiBean.getInstance().setSxminecourse(0);
         server.put("api/v1/StudyCenter/GetMyCourse", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"CourseID\":\"k1\","
                 + "\"CourseName\":\"建筑识图精讲\",\"SubTitle\":\"有效期[0]天\",\"ValidDay\":365,\"ShowCourseTypeList\":0,"
                 + "\"SubjectList\":[{\"SubjectID\":\"s1\",\"SubjectName\":\"识图\"}]}}");

@@ -232,7 +232,7 @@ public class GarlazoLiveActivityTwo extends BaseActivity implements ITXLivePlayL
                 break;
             case R.id.news_zhuanfa:
                 showQxsm(R.string.app_tujiqxsm);
-                GarlazoLiveActivityTwoPermissionsDispatcher.requestXcWithPermissionCheck(this);
+                requestXcWithPermissionCheck();
                 break;
             case R.id.messagetishi:
                 messagetishi.setVisibility(View.GONE);
@@ -282,6 +282,11 @@ public class GarlazoLiveActivityTwo extends BaseActivity implements ITXLivePlayL
             helper.setText(R.id.live_message_name, item.getNICKNAME());
             helper.setText(R.id.live_message_text, item.getTEXTMESSAGE());
         }
+    }
+
+    /** Asks for the storage permissions through this screen's own dispatcher, then shares. */
+    protected void requestXcWithPermissionCheck() {
+        GarlazoLiveActivityTwoPermissionsDispatcher.requestXcWithPermissionCheck(this);
     }
 
     /** Saves the stream's share picture so that it can be shared. */
