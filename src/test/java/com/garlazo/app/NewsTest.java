@@ -133,6 +133,7 @@ public class NewsTest {
         assertEquals("3", like.getText().toString());
 
         // a comment with no replies yet opens straight onto the reply box
+        layout(list);
         list.performItemClick(list.getChildAt(1), 1, 0);
         waitFor(() -> !server.requests("api/XWPLHF").isEmpty());
         Dialog replyBox = ShadowDialog.getLatestDialog();
