@@ -22,9 +22,10 @@ final class HdfxTestSupport {
     }
 
     static void layout(View view) {
+        // the window's own layout pass runs first, so that it does not undo this one
+        shadowOf(Looper.getMainLooper()).idle();
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }

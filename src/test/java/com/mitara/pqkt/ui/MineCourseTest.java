@@ -2,6 +2,7 @@ package com.mitara.pqkt.ui;
 
 import static com.mitara.pqkt.ui.CourseTestSupport.click;
 import static com.mitara.pqkt.ui.CourseTestSupport.itemAt;
+import static com.mitara.pqkt.ui.CourseTestSupport.itemAtOrNull;
 import static com.mitara.pqkt.ui.CourseTestSupport.member;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitForStarted;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitUntil;
@@ -112,6 +113,9 @@ public class MineCourseTest {
                 + "\"FileSizeInfo\":\"2M\",\"DocUrl\":\"http://127.0.0.1:1/files/jiangyi.pdf\"}]}");
         MineCourseActivity mine = openCourse();
         click(mine.findViewById(R.id.zlxzlayout));
+        // the documents replace the lessons once their answer is in
+        waitUntil(() -> itemAtOrNull(mine.findViewById(R.id.minecourserecyle), 0) != null
+                && itemAtOrNull(mine.findViewById(R.id.minecourserecyle), 0).findViewById(R.id.zlxzmc) != null, 5000);
         View doc = itemAt(mine.findViewById(R.id.minecourserecyle), 0);
         assertEquals("识图讲义", ((TextView) doc.findViewById(R.id.zlxzmc)).getText().toString());
         click(doc);
