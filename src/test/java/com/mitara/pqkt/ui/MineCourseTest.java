@@ -112,6 +112,7 @@ public class MineCourseTest {
         server.put("api/v1/StudyCenter/GetMyCourseDocument", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"Name\":\"识图讲义\","
                 + "\"FileSizeInfo\":\"2M\",\"DocUrl\":\"http://127.0.0.1:1/files/jiangyi.pdf\"}]}");
         MineCourseActivity mine = openCourse();
+        Thread.sleep(600); // the app lets one tap through per half second, across screens
         click(mine.findViewById(R.id.zlxzlayout));
         // the documents replace the lessons once their answer is in
         waitUntil(() -> itemAtOrNull(mine.findViewById(R.id.minecourserecyle), 0) != null
