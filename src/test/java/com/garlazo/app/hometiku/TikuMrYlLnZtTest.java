@@ -117,7 +117,8 @@ public class TikuMrYlLnZtTest {
         row(days, 0);
         waitUntil(() -> server.requests("API/MRYLFY").size() == 1);
         assertEquals("DAILY=1212&UNIONID=9", server.requests("API/MRYLFY").get(0).query);
-        waitUntil(() -> days.getAdapter().getItemCount() >= 4);
+        // the loading row stands at the end until the page is in
+        waitUntil(() -> days.getAdapter().getItemCount() >= 4 && row(days, 3).findViewById(R.id.mryl_item_mc) != null);
         assertEquals("12月11日", text(row(days, 3), R.id.mryl_item_mc));
     }
 
