@@ -8,6 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
+import java.io.InputStream;
+import java.util.Scanner;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,5 +64,22 @@ public class WebTest {
         assertEquals("直播分享", ((TextView) activity.findViewById(R.id.web_xq_title)).getText().toString());
         click(activity.findViewById(R.id.zbfx_fanhui));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void thePdfPageShipsThePdfJsThatItLoads() throws Exception {
+        // every PDF goes through file:///android_asset/index.html?<address>
+        String page = new Scanner(RuntimeEnvironment.getApplication().getAssets().open("index.html"), "UTF-8")
+                .useDelimiter("\\A").next();
+        Matcher scripts = Pattern.compile("(?:src=\"|workerSrc = ')(pdfjs/[\\w.]+\\.js)").matcher(page);
+        int found = 0;
+        while (scripts.find()) {
+            try (InputStream script = RuntimeEnvironment.getApplication().getAssets().open(scripts.group(1))) {
+                assertTrue(scripts.group(1), script.read() > 0);
+            }
+            found++;
+        }
+        assertEquals(2, found);
+        assertTrue(page.contains("getDocument(url)"));
     }
 }
