@@ -18,7 +18,8 @@ import com.garlazo.tool.BaseActivity;
 /**
  * The app's main screen: the home, product and mine tabs over a bottom bar. The extra "index"
  * (0 home, 1 product, 2 mine) picks the tab, when the screen starts, when it is brought back with
- * a new intent, and in a result of 1 from a screen it started.
+ * a new intent, and in a result of 1 from a screen it started, or of 2222 from the settings after a
+ * sign-out.
  */
 public class MainActivity extends BaseActivity {
     private final Fragment[] fragments = new Fragment[3];
@@ -53,6 +54,12 @@ public class MainActivity extends BaseActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == 1 && data != null && data.hasExtra("index")) {
+            showTab(data.getIntExtra("index", 0));
+        } else if (resultCode == 2222 && data != null) {
+            // Signed out in the settings, opened from the Mine tab: that tab is made anew, signed out.
+            getSupportFragmentManager().beginTransaction().remove(fragments[2]).commitAllowingStateLoss();
+            fragments[2] = null;
+            current = -1;
             showTab(data.getIntExtra("index", 0));
         }
     }

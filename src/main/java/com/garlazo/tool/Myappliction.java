@@ -178,6 +178,9 @@ public class Myappliction extends Application {
         huiyuanBean.setPQUSERID(data.getPQUSERID());
         huiyuanBean.setSFXSDB(data.getSFXSDB());
         huiyuanBean.setSFGSYG(data.getSFGSYG());
+        // The member's restricted parts and the prompt shown in their place (the Android text)
+        com.mitara.pqkt.gsonmodel.DanliBean.getInstance().setZCSTZIDS(data.getZCSTZIDS());
+        com.mitara.pqkt.gsonmodel.DanliBean.getInstance().setZCSTCXX(data.getZCSTCXXANDROID());
         if (data.getDDSL() != null) {
             huiyuanBean.setDFKXZSL(data.getDDSL().getDFKXZSL());
             huiyuanBean.setDFHXZSL(data.getDDSL().getDFHXZSL());
@@ -205,6 +208,8 @@ public class Myappliction extends Application {
         HuiyuanBean huiyuanBean = HuiyuanBean.getInstance();
         huiyuanBean.setHyid(0);
         huiyuanBean.setTOKEN("");
+        com.mitara.pqkt.gsonmodel.DanliBean.getInstance().setZCSTZIDS("");
+        com.mitara.pqkt.gsonmodel.DanliBean.getInstance().setZCSTCXX("");
     }
 
     /**

@@ -16,9 +16,13 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
+import com.garlazo.app.HomeTestSupport;
 import com.garlazo.app.R;
+import com.garlazo.app.ZcskftcActivity;
+import com.garlazo.app.hometool.DingeActivity;
 import com.garlazo.backend.StubServer;
 import com.garlazo.javabean.DanliBean;
 import com.garlazo.javabean.HuiyuanBean;
@@ -87,6 +91,32 @@ public class LoginTest {
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(1, shadow.getResultCode());
         assertEquals(2, shadow.getResultIntent().getIntExtra("index", -1));
+    }
+
+    @Test
+    public void aRestrictedMemberMeetsTheRegistrationPromptAtAQuotaItem() throws Exception {
+        server.put("api/HYXX", MEMBER.replace("\"TX\":\"\"", "\"TX\":\"\",\"ZCSTZIDS\":\"2\","
+                + "\"ZCSTCXX\":\"请在网页端开通\",\"ZCSTCXXANDROID\":\"注册锁会员请联系客服开通定额\""));
+        server.put("API/HYXX/MRFP/V4", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"ID\":0}}");
+        server.put("api/SYGJDE/LB/V3", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"DM\":\"DE_A\",\"MC\":\"建筑定额\",\"TP\":\"\"}]}");
+        server.put("api/SYGJDE/ZYFB/V4", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"MBID\":3,\"FBLIST\":[]}}");
+        DengLu_ShouJiActivity login = Robolectric.buildActivity(DengLu_ShouJiActivity.class, loginIntent("MainActivity")).setup().get();
+        type(login, R.id.login_shouji_edit, "13812345678");
+        click(login, R.id.login_yam_text);
+        type(login, R.id.login_shouji_mima, "secret");
+        click(login, R.id.login_shouji);
+        waitFor(login::isFinishing, "the login to finish");
+
+        // the quota kinds, as the home screen opens them: the item sends this member to the prompt
+        DingeActivity kinds = Robolectric.buildActivity(DingeActivity.class).setup().get();
+        ListView rows = kinds.findViewById(R.id.tool_qingdan_listview);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1, "the quota kinds");
+        HomeTestSupport.layout(rows);
+        rows.performItemClick(rows.getChildAt(0), 0, 0);
+        Intent prompt = waitForStarted(kinds);
+        assertEquals(ZcskftcActivity.class.getName(), prompt.getComponent().getClassName());
+        ZcskftcActivity shown = Robolectric.buildActivity(ZcskftcActivity.class, prompt).setup().get();
+        assertEquals("注册锁会员请联系客服开通定额", ((TextView) shown.findViewById(R.id.tsxx)).getText().toString());
     }
 
     @Test

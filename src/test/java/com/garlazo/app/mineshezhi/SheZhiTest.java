@@ -2,12 +2,14 @@ package com.garlazo.app.mineshezhi;
 
 import static com.garlazo.app.loginzhuce.AccountTests.click;
 import static com.garlazo.app.loginzhuce.AccountTests.fresh;
+import static com.garlazo.app.loginzhuce.AccountTests.idle;
 import static com.garlazo.app.loginzhuce.AccountTests.pick;
 import static com.garlazo.app.loginzhuce.AccountTests.signIn;
 import static com.garlazo.app.loginzhuce.AccountTests.toast;
 import static com.garlazo.app.loginzhuce.AccountTests.waitFor;
 import static com.garlazo.app.loginzhuce.AccountTests.waitForStarted;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.garlazo.app.MainActivity;
@@ -30,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.net.URLDecoder;
@@ -66,9 +70,16 @@ public class SheZhiTest {
     }
 
     @Test
-    public void logoutForgetsMemberAndOpensLogin() throws Exception {
+    public void logoutForgetsMemberAndOpensLoginAndTheMineTabShowsNobody() throws Exception {
         server.put("api/HYXX", OK);
-        SheZhiActivity sheZhi = Robolectric.buildActivity(SheZhiActivity.class).setup().get();
+        // the settings, as the Mine tab opens them (its clicks are dropped within a second of each other)
+        MainActivity main = Robolectric.buildActivity(MainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 2)).setup().get();
+        assertEquals("小王", ((TextView) main.findViewById(R.id.mine_nicheng)).getText().toString());
+        Thread.sleep(1100);
+        click(main, R.id.mine_shezhi);
+        Intent toSheZhi = waitForStarted(main);
+        SheZhiActivity sheZhi = Robolectric.buildActivity(SheZhiActivity.class, toSheZhi).setup().get();
         assertEquals("电话：13800000031", ((TextView) sheZhi.findViewById(R.id.shezhi_dianhua)).getText().toString());
         Thread.sleep(600);
         click(sheZhi, R.id.shezhi_tongyong_exitdlbtn);
@@ -82,6 +93,18 @@ public class SheZhiTest {
         assertEquals(0, HuiyuanBean.getInstance().getHyid());
         // the phone number is kept for the next login
         assertEquals("13800000031", Myappliction.getInstance().getSharedPreferencesSjh().getString("sjh", ""));
+
+        // backing out of the login screen: the settings answer 2222, the home tab shows, the Mine tab shows nobody
+        DengLuActivity login = Robolectric.buildActivity(DengLuActivity.class, toLogin).setup().get();
+        login.onBackPressed();
+        shadowOf(sheZhi).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        assertEquals(2222, shadowOf(sheZhi).getResultCode());
+        shadowOf(main).receiveResult(toSheZhi, 2222, shadowOf(sheZhi).getResultIntent());
+        idle();
+        assertTrue(((RadioButton) main.findViewById(R.id.main_tab_home)).isChecked());
+        click(main, R.id.main_tab_mine);
+        assertNotEquals("小王", ((TextView) main.findViewById(R.id.mine_nicheng)).getText().toString());
+        assertNotEquals("ID:138****0031", ((TextView) main.findViewById(R.id.mine_nichenglxsj)).getText().toString());
     }
 
     @Test
