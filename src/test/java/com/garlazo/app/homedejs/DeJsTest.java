@@ -66,9 +66,11 @@ public class DeJsTest {
         assertTrue(server.requests("API/DEJS/SC/V3").get(0).query.contains("SID=a1"));
         assertEquals("取消", favourite.getText().toString());
 
-        // leaving hands the new state back to the list
-        activity.onBackPressed();
-        assertEquals(1, shadowOf(activity).getResultCode());
+        // leaving, once the answer is handled, hands the new state back to the list
+        waitFor(() -> {
+            activity.onBackPressed();
+            return shadowOf(activity).getResultCode() == 1;
+        });
         assertEquals(1, shadowOf(activity).getResultIntent().getIntExtra("sczt", 0));
     }
 
@@ -81,9 +83,11 @@ public class DeJsTest {
         CheckBox favourite = activity.findViewById(R.id.zcfg_sc_box);
         favourite.performClick();
         waitFor(() -> server.requests("API/DEJS/SC/V3").stream().anyMatch(r -> r.method.equals("DELETE")));
-        waitFor(() -> true);
-        activity.onBackPressed();
-        assertEquals(10, shadowOf(activity).getResultCode());
+        // leaving, once the answer is handled, hands the new state back to the list
+        waitFor(() -> {
+            activity.onBackPressed();
+            return shadowOf(activity).getResultCode() == 10;
+        });
         assertEquals("a1", shadowOf(activity).getResultIntent().getStringExtra("id"));
     }
 
