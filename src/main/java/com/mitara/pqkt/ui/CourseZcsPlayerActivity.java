@@ -1198,7 +1198,7 @@ public class CourseZcsPlayerActivity extends BaseActivity implements SurfaceHold
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             recyclerView.setLayoutManager(linearLayoutManager);
             recyclerView.setNestedScrollingEnabled(false);
-            QuickAdapterKcnrcbl adapterKcnrcbl = new QuickAdapterKcnrcbl(item.getTableList());
+            QuickAdapterKcnrcbl adapterKcnrcbl = new QuickAdapterKcnrcbl(item.getTableList(), item.getCourseTableID());
             recyclerView.setAdapter(adapterKcnrcbl);
             adapterKcnrcbl.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
@@ -1270,14 +1270,19 @@ public class CourseZcsPlayerActivity extends BaseActivity implements SurfaceHold
 
     private class QuickAdapterKcnrcbl extends BaseQuickAdapter<GsonMyStudyCourseBean.DATABean.TableListBean, BaseViewHolder> {
         private List<GsonMyStudyCourseBean.DATABean.TableListBean> splist;
+        private String index;
 
-        public QuickAdapterKcnrcbl(List<GsonMyStudyCourseBean.DATABean.TableListBean> splist) {
+        public QuickAdapterKcnrcbl(List<GsonMyStudyCourseBean.DATABean.TableListBean> splist, String index) {
             super(R.layout.adapter_coursenr, splist);
             this.splist = splist;
+            this.index = index;
         }
 
         @Override
         protected void convert(BaseViewHolder helper, final GsonMyStudyCourseBean.DATABean.TableListBean item) {
+            // Stamps each row with its chapter's id, which the saved progress carries as the
+            // course table id.
+            item.setFINDEX(index);
             helper.getView(R.id.bottomxuxian).setVisibility(View.VISIBLE);
             Log.v("this5", "getStudyDuration  " + item.getStudyDuration());
             if (helper.getAdapterPosition() == (splist.size() - 1)) {

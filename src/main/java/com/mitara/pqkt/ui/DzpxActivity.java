@@ -129,6 +129,16 @@ public class DzpxActivity extends BaseActivity {
                     List<GsonDzpxBean.DATABean> list = (List<GsonDzpxBean.DATABean>) result.DATA;
                     tablist.clear();
                     tablist.addAll(list);
+                    for (GsonDzpxBean.DATABean tab : tablist) {
+                        for (GsonDzpxBean.DATABean.LBBean item : tab.getLB()) {
+                            String bulletPoints = item.getContent();
+                            // Each content string is split on newlines into the bullet list
+                            // shown by the nested adapter; an empty string gives one empty
+                            // bullet.
+                            String[] splitBulletPoints = bulletPoints.split("\n");
+                            item.setDzlist(Arrays.asList(splitBulletPoints));
+                        }
+                    }
                     mFragments.clear();
                     // A single tab titled "无专业" hides the tab bar; the pager still holds that one
                     // page.
@@ -144,14 +154,6 @@ public class DzpxActivity extends BaseActivity {
                         if (null != messageAdapter) {
                             lslist.clear();
                             lslist.addAll(tablist.get(index).getLB());
-                            for (int i = 0; i < lslist.size(); i++) {
-                                String bulletPoints = lslist.get(i).getContent();
-                                // Each content string is split on newlines into the bullet list
-                                // shown by the nested adapter; an empty string gives one empty
-                                // bullet.
-                                String[] splitBulletPoints = bulletPoints.split("\n");
-                                lslist.get(i).setDzlist(Arrays.asList(splitBulletPoints));
-                            }
                             messageAdapter.setNewData(lslist);
                         }
                     }
@@ -227,8 +229,6 @@ public class DzpxActivity extends BaseActivity {
                 index = pos;
                 if (null != messageAdapter) {
                     lslist.clear();
-                    // Unlike the load path, this does not rebuild the Dzlist bullets, so it relies
-                    // on them already being set on these LB items.
                     lslist.addAll(tablist.get(index).getLB());
                     messageAdapter.setNewData(lslist);
                 }
