@@ -3,6 +3,7 @@ package com.mitara.pqkt.ui;
 import static com.mitara.pqkt.ui.CourseTestSupport.click;
 import static com.mitara.pqkt.ui.CourseTestSupport.itemAt;
 import static com.mitara.pqkt.ui.CourseTestSupport.member;
+import static com.mitara.pqkt.ui.CourseTestSupport.tap;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitForStarted;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -59,6 +60,23 @@ public class CourseHomeTest {
         Intent next = waitForStarted(home, 2000);
         assertEquals(KeChengDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c1", next.getStringExtra("ID"));
+    }
+
+    @Test
+    public void customTrainingShowsTheBulletsOfTheMajorSwitchedTo() throws Exception {
+        member(8, 2);
+        server.put("api/v1/Course/GetDzcp", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":["
+                + "{\"Title\":\"土建\",\"LB\":[{\"Title\":\"识图\",\"Content\":\"平面图\\n立面图\"}]},"
+                + "{\"Title\":\"安装\",\"LB\":[{\"Title\":\"给排水\",\"Content\":\"管道\\n阀门\"}]}]}");
+        DzpxActivity dzpx = Robolectric.buildActivity(DzpxActivity.class, new Intent().putExtra("ID", "c9")).setup().get();
+        SlidingTabLayout tabs = dzpx.findViewById(R.id.kemurecyle);
+        waitUntil(() -> tabs.getTabCount() == 2, 5000);
+        assertEquals("CourseID=c9&AccountID=pq-8", server.requests("api/v1/Course/GetDzcp").get(0).query);
+        tap((View) tabs.getTitleView(1).getParent());
+        View major = itemAt(dzpx.findViewById(R.id.messagerecyle), 0);
+        assertEquals("给排水", ((TextView) major.findViewById(R.id.dymc)).getText().toString());
+        View bullet = itemAt(major.findViewById(R.id.nrlist), 1);
+        assertEquals("阀门", ((TextView) bullet.findViewById(R.id.nr)).getText().toString());
     }
 
     @Test

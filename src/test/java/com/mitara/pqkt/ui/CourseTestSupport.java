@@ -1,5 +1,6 @@
 package com.mitara.pqkt.ui;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -57,6 +58,15 @@ public final class CourseTestSupport {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a view as a person can: it is shown, has a size and takes taps. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown", view.isShown());
+        assertTrue("no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("takes no taps", view.isClickable());
+        click(view);
     }
 
     /** A member signed in (or not) the way the app's login leaves HuiyuanBean. */

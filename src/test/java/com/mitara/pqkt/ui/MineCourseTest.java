@@ -108,6 +108,22 @@ public class MineCourseTest {
     }
 
     @Test
+    public void lockMemberPlayerSavesTheLessonLeftWithItsChapter() throws Exception {
+        server.put("api/v1/StudyCenter/GetMyCourseVideoV2", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"CourseTableID\":\"t1\","
+                + "\"Name\":\"第一章 投影\",\"TableList\":[{\"ID\":\"v1\",\"Name\":\"第一节\",\"FINDEX\":\"1\",\"Duration\":600,"
+                + "\"StudyDuration\":0,\"VideoUrl\":\"http://127.0.0.1:1/v1.mp4\"},{\"ID\":\"v2\",\"Name\":\"第二节\",\"FINDEX\":\"2\","
+                + "\"Duration\":300,\"StudyDuration\":0,\"VideoUrl\":\"http://127.0.0.1:1/v2.mp4\"}]}]}");
+        // as the course home opens it for a lock member
+        Intent intent = new Intent().putExtra("ID", "z1").putExtra("title", "注册锁会员课");
+        CourseZcsPlayerActivity player = Robolectric.buildActivity(CourseZcsPlayerActivity.class, intent).setup().get();
+        View side = itemAt(player.findViewById(R.id.sprecyle), 0);
+        click(itemAt(side.findViewById(R.id.kcrecyle), 1));
+        waitUntil(() -> server.requests("api/v1/StudyCenter/SaveVideoStudyDuration").size() == 1, 5000);
+        String body = server.requests("api/v1/StudyCenter/SaveVideoStudyDuration").get(0).body;
+        assertTrue(body, body.contains("\"VideoID\":\"v1\"") && body.contains("\"CourseTableID\":\"t1\""));
+    }
+
+    @Test
     public void aDocumentOpensOnThePdfPage() throws Exception {
         server.put("api/v1/StudyCenter/GetMyCourseDocument", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"Name\":\"识图讲义\","
                 + "\"FileSizeInfo\":\"2M\",\"DocUrl\":\"http://127.0.0.1:1/files/jiangyi.pdf\"}]}");
