@@ -7,8 +7,13 @@ import static com.mitara.pqkt.ui.CourseTestSupport.tap;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitForStarted;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
@@ -54,12 +59,31 @@ public class CourseHomeTest {
         assertEquals("一建考试", ((TextView) home.findViewById(R.id.kstitle)).getText().toString());
         assertEquals("ClassID=&Hylxid=1", server.requests("api/v1/Home/GetV2").get(0).query);
 
+        // the exam texts show in the exam banner
+        assertTrue(home.findViewById(R.id.kstitle).isShown());
+        assertEquals("30", ((TextView) home.findViewById(R.id.homekssj)).getText().toString());
+
         View item = itemAt(home.findViewById(R.id.pqktrecyle), 0);
         assertEquals("建筑识图精讲", ((TextView) item.findViewById(R.id.jxkcmc)).getText().toString());
-        click(item);
+        home.getWindow().getDecorView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        // the tab strip and the first row do not cover each other
+        assertTrue(screenRect(item).top >= screenRect(tabs).bottom);
+        tap(item.findViewById(R.id.rootlayout));
         Intent next = waitForStarted(home, 2000);
         assertEquals(KeChengDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("c1", next.getStringExtra("ID"));
+
+        // a tap on the second column asks for its courses
+        tap((View) tabs.getTitleView(1).getParent());
+        waitUntil(() -> server.requests("api/v1/Home/GetV2").size() == 2, 5000);
+        assertEquals("ClassID=11&Hylxid=1", server.requests("api/v1/Home/GetV2").get(1).query);
+    }
+
+    private static Rect screenRect(View view) {
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
     }
 
     @Test
@@ -110,7 +134,10 @@ public class CourseHomeTest {
         server.put("api/v1/StudyCenter/GetMyStudy", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"Courses\":[{\"OrderID\":\"o-5\","
                 + "\"Title\":\"建筑识图精讲\",\"SubTitle\":\"一建\",\"ValidDays\":\"365\"}]}}");
         PqktHomeActivity home = Robolectric.buildActivity(PqktHomeActivity.class, new Intent()).setup().get();
-        click(home.findViewById(R.id.xxzxlayout));
+        waitUntil(() -> ((SlidingTabLayout) home.findViewById(R.id.pqhome_tab)).getTabCount() == 1, 5000);
+        // no exam: no exam texts
+        assertFalse(home.findViewById(R.id.kstitle).isShown());
+        tap(home.findViewById(R.id.xxzxlayout));
         Intent centre = waitForStarted(home, 2000);
         assertEquals(Xxzxactivity.class.getName(), centre.getComponent().getClassName());
 

@@ -3,6 +3,7 @@ package com.mitara.pqkt.ui;
 import static com.mitara.pqkt.ui.CourseTestSupport.click;
 import static com.mitara.pqkt.ui.CourseTestSupport.itemAt;
 import static com.mitara.pqkt.ui.CourseTestSupport.member;
+import static com.mitara.pqkt.ui.CourseTestSupport.tap;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitForStarted;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -45,7 +46,7 @@ public class ExchangeTest {
                 + "\"OrderID\":\"o-5\",\"Message\":\"兑换成功：建筑识图精讲\"}}");
         ExchangeActivity exchange = Robolectric.buildActivity(ExchangeActivity.class).setup().get();
         ((EditText) exchange.findViewById(R.id.sjhtext)).setText("ABCD-1234");
-        click(exchange.findViewById(R.id.dhbtn));
+        tap(exchange.findViewById(R.id.dhbtn));
         Intent success = waitForStarted(exchange, 5000);
         assertEquals(ExchangeSucessActivity.class.getName(), success.getComponent().getClassName());
         assertEquals("AccountID=pq-8&ExchangeCode=ABCD-1234",
@@ -53,10 +54,18 @@ public class ExchangeTest {
 
         ExchangeSucessActivity done = Robolectric.buildActivity(ExchangeSucessActivity.class, success).setup().get();
         assertEquals("兑换成功：建筑识图精讲", ((TextView) done.findViewById(R.id.dhmsg)).getText().toString());
-        click(done.findViewById(R.id.datichakan));
+        // the two buttons say what they do: study the course, or redeem another code
+        TextView study = done.findViewById(R.id.datichakan);
+        assertEquals("去学习", study.getText().toString());
+        tap(study);
         Intent course = waitForStarted(done, 2000);
         assertEquals(MineCourseActivity.class.getName(), course.getComponent().getClassName());
         assertEquals("o-5", course.getStringExtra("ORDERID"));
+        Thread.sleep(600); // the app lets one tap through per half second
+        TextView another = done.findViewById(R.id.daticz);
+        assertEquals("继续兑换", another.getText().toString());
+        tap(another);
+        assertTrue(done.isFinishing());
     }
 
     @Test
@@ -81,7 +90,7 @@ public class ExchangeTest {
                 + "\"Courses\":[{\"OrderID\":\"o-5\",\"Title\":\"建筑识图精讲\",\"SubTitle\":\"一建\",\"ExchangeDate\":\"2026-12-01\","
                 + "\"ValidDays\":\"365\",\"IsValid\":1,\"Teacher\":[]}]}}");
         ExchangeActivity exchange = Robolectric.buildActivity(ExchangeActivity.class).setup().get();
-        click(exchange.findViewById(R.id.dhjl));
+        tap(exchange.findViewById(R.id.dhjl));
         Intent records = waitForStarted(exchange, 2000);
         assertEquals(ExchangeRecordActivity.class.getName(), records.getComponent().getClassName());
         ExchangeRecordActivity list = Robolectric.buildActivity(ExchangeRecordActivity.class, records).setup().get();
