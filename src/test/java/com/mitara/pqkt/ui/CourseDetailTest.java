@@ -3,6 +3,7 @@ package com.mitara.pqkt.ui;
 import static com.mitara.pqkt.ui.CourseTestSupport.click;
 import static com.mitara.pqkt.ui.CourseTestSupport.itemAt;
 import static com.mitara.pqkt.ui.CourseTestSupport.member;
+import static com.mitara.pqkt.ui.CourseTestSupport.tap;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitForStarted;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -64,18 +65,18 @@ public class CourseDetailTest {
         KeChengDetailActivity detail = Robolectric.buildActivity(KeChengDetailActivity.class,
                 new Intent().putExtra("ID", "c1")).setup().get();
         waitUntil(() -> server.requests("api/v1/Course/Get").size() == 1, 5000);
-        click(detail.findViewById(R.id.kcxqlqgm));
+        tap(detail.findViewById(R.id.kcxqlqgm));
         assertEquals(DengLuActivity.class.getName(), waitForStarted(detail, 2000).getComponent().getClassName());
 
         member(8, 0);
         server.put("api/v1/Account/AgreeToAuthorize", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":2}");
-        click(detail.findViewById(R.id.kcxqlqgm));
+        tap(detail.findViewById(R.id.kcxqlqgm));
         Dialog consent = ShadowDialog.getLatestDialog();
         click(consent.findViewById(R.id.tybtn));
         waitUntil(() -> com.garlazo.javabean.HuiyuanBean.getInstance().getSFTYSQ() == 2, 5000);
         assertTrue(server.requests("api/v1/Account/AgreeToAuthorize").get(0).query.contains("13800000000"));
 
-        click(detail.findViewById(R.id.kcxqlqgm));
+        tap(detail.findViewById(R.id.kcxqlqgm));
         assertEquals(ExchangeActivity.class.getName(), waitForStarted(detail, 2000).getComponent().getClassName());
     }
 

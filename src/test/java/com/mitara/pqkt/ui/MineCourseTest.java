@@ -4,6 +4,7 @@ import static com.mitara.pqkt.ui.CourseTestSupport.click;
 import static com.mitara.pqkt.ui.CourseTestSupport.itemAt;
 import static com.mitara.pqkt.ui.CourseTestSupport.itemAtOrNull;
 import static com.mitara.pqkt.ui.CourseTestSupport.member;
+import static com.mitara.pqkt.ui.CourseTestSupport.tap;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitForStarted;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -69,9 +70,9 @@ public class MineCourseTest {
         View chapter = itemAt(mine.findViewById(R.id.minecourserecyle), 0);
         assertEquals("第一章 投影", ((TextView) chapter.findViewById(R.id.jcmc)).getText().toString());
 
-        click(mine.findViewById(R.id.kslxayout));
+        tap(mine.findViewById(R.id.kslxayout));
         waitUntil(() -> server.requests("api/v1/StudyCenter/GetMyCourseTestV2").size() == 1, 5000);
-        click(mine.findViewById(R.id.zlxzlayout));
+        tap(mine.findViewById(R.id.zlxzlayout));
         waitUntil(() -> server.requests("api/v1/StudyCenter/GetMyCourseDocument").size() == 1, 5000);
         assertTrue(server.requests("api/v1/StudyCenter/GetMyCourseDocument").get(0).query.contains("SubjectID=s1"));
     }
@@ -129,7 +130,7 @@ public class MineCourseTest {
                 + "\"FileSizeInfo\":\"2M\",\"DocUrl\":\"http://127.0.0.1:1/files/jiangyi.pdf\"}]}");
         MineCourseActivity mine = openCourse();
         Thread.sleep(600); // the app lets one tap through per half second, across screens
-        click(mine.findViewById(R.id.zlxzlayout));
+        tap(mine.findViewById(R.id.zlxzlayout));
         // the documents replace the lessons once their answer is in
         waitUntil(() -> itemAtOrNull(mine.findViewById(R.id.minecourserecyle), 0) != null
                 && itemAtOrNull(mine.findViewById(R.id.minecourserecyle), 0).findViewById(R.id.zlxzmc) != null, 5000);
