@@ -4,6 +4,7 @@ import static com.mitara.pqkt.ui.CourseTestSupport.click;
 import static com.mitara.pqkt.ui.CourseTestSupport.itemAt;
 import static com.mitara.pqkt.ui.CourseTestSupport.itemAtOrNull;
 import static com.mitara.pqkt.ui.CourseTestSupport.member;
+import static com.mitara.pqkt.ui.CourseTestSupport.tap;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitForStarted;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -69,9 +70,9 @@ public class MineCourseTest {
         View chapter = itemAt(mine.findViewById(R.id.minecourserecyle), 0);
         assertEquals("第一章 投影", ((TextView) chapter.findViewById(R.id.jcmc)).getText().toString());
 
-        click(mine.findViewById(R.id.kslxayout));
+        tap(mine.findViewById(R.id.kslxayout));
         waitUntil(() -> server.requests("api/v1/StudyCenter/GetMyCourseTestV2").size() == 1, 5000);
-        click(mine.findViewById(R.id.zlxzlayout));
+        tap(mine.findViewById(R.id.zlxzlayout));
         waitUntil(() -> server.requests("api/v1/StudyCenter/GetMyCourseDocument").size() == 1, 5000);
         assertTrue(server.requests("api/v1/StudyCenter/GetMyCourseDocument").get(0).query.contains("SubjectID=s1"));
     }
@@ -108,12 +109,28 @@ public class MineCourseTest {
     }
 
     @Test
+    public void lockMemberPlayerSavesTheLessonLeftWithItsChapter() throws Exception {
+        server.put("api/v1/StudyCenter/GetMyCourseVideoV2", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"CourseTableID\":\"t1\","
+                + "\"Name\":\"第一章 投影\",\"TableList\":[{\"ID\":\"v1\",\"Name\":\"第一节\",\"FINDEX\":\"1\",\"Duration\":600,"
+                + "\"StudyDuration\":0,\"VideoUrl\":\"http://127.0.0.1:1/v1.mp4\"},{\"ID\":\"v2\",\"Name\":\"第二节\",\"FINDEX\":\"2\","
+                + "\"Duration\":300,\"StudyDuration\":0,\"VideoUrl\":\"http://127.0.0.1:1/v2.mp4\"}]}]}");
+        // as the course home opens it for a lock member
+        Intent intent = new Intent().putExtra("ID", "z1").putExtra("title", "注册锁会员课");
+        CourseZcsPlayerActivity player = Robolectric.buildActivity(CourseZcsPlayerActivity.class, intent).setup().get();
+        View side = itemAt(player.findViewById(R.id.sprecyle), 0);
+        click(itemAt(side.findViewById(R.id.kcrecyle), 1));
+        waitUntil(() -> server.requests("api/v1/StudyCenter/SaveVideoStudyDuration").size() == 1, 5000);
+        String body = server.requests("api/v1/StudyCenter/SaveVideoStudyDuration").get(0).body;
+        assertTrue(body, body.contains("\"VideoID\":\"v1\"") && body.contains("\"CourseTableID\":\"t1\""));
+    }
+
+    @Test
     public void aDocumentOpensOnThePdfPage() throws Exception {
         server.put("api/v1/StudyCenter/GetMyCourseDocument", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"Name\":\"识图讲义\","
                 + "\"FileSizeInfo\":\"2M\",\"DocUrl\":\"http://127.0.0.1:1/files/jiangyi.pdf\"}]}");
         MineCourseActivity mine = openCourse();
         Thread.sleep(600); // the app lets one tap through per half second, across screens
-        click(mine.findViewById(R.id.zlxzlayout));
+        tap(mine.findViewById(R.id.zlxzlayout));
         // the documents replace the lessons once their answer is in
         waitUntil(() -> itemAtOrNull(mine.findViewById(R.id.minecourserecyle), 0) != null
                 && itemAtOrNull(mine.findViewById(R.id.minecourserecyle), 0).findViewById(R.id.zlxzmc) != null, 5000);
