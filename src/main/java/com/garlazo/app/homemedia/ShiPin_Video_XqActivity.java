@@ -2,9 +2,13 @@ package com.garlazo.app.homemedia;
 
 import android.Manifest;
 import android.content.Intent;
+import android.media.AudioManager;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
@@ -54,8 +58,9 @@ import permissions.dispatcher.RuntimePermissions;
 
 /**
  * 视频详情 (extras "ID", the video; "xspid", the chapter, optional; "fxtp", the share picture):
- * the video's name and introduction, its price and a buy button while it is paid and not bought,
- * its comments with writing one, favourite and share. The micro-course and the association
+ * the video's name and introduction, its chapters (the one shown plays in video_zhanwei_view, a
+ * paid one only once the video is bought), its price and a buy button while it is paid and not
+ * bought, its comments with writing one, favourite and share. The micro-course and the association
  * lecture details are the same screen over their own endpoints.
  */
 @RuntimePermissions
@@ -112,6 +117,7 @@ public class ShiPin_Video_XqActivity extends BaseActivity {
     private CustomToast customToast;
     private final List<GsonShiPinXqBean.DATABean.SPPLBean> pllist = new ArrayList<>();
     private final PlAdapter plAdapter = new PlAdapter();
+    private final MediaPlayer mediaPlayer = new MediaPlayer();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,6 +136,25 @@ public class ShiPin_Video_XqActivity extends BaseActivity {
         xspid = getIntent().getIntExtra("xspid", 0);
         fxtp = getIntent().getStringExtra("fxtp");
         newsListview.setAdapter(plAdapter);
+        // The player draws on a SurfaceView under the back button, as the course player does.
+        SurfaceView surfaceView = new SurfaceView(this);
+        videoZhanweiView.addView(surfaceView, 0, new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                ViewGroup.LayoutParams.MATCH_PARENT));
+        surfaceView.getHolder().addCallback(new SurfaceHolder.Callback() {
+            @Override
+            public void surfaceCreated(SurfaceHolder holder) {
+                mediaPlayer.setDisplay(holder);
+            }
+
+            @Override
+            public void surfaceChanged(SurfaceHolder holder, int format, int width, int height) {
+            }
+
+            @Override
+            public void surfaceDestroyed(SurfaceHolder holder) {
+            }
+        });
+        mediaPlayer.setOnPreparedListener(MediaPlayer::start);
         getData();
     }
 
@@ -176,6 +201,7 @@ public class ShiPin_Video_XqActivity extends BaseActivity {
     }
 
     private void showData(GsonShiPinXqBean.DATABean data) {
+        boolean first = this.data == null;
         this.data = data;
         loadingLayout.setVisibility(View.GONE);
         shipinDataLayout.removeAllViews();
@@ -195,16 +221,22 @@ public class ShiPin_Video_XqActivity extends BaseActivity {
                 shipinXqJg.setText("¥" + data.getGMJG());
             }
         }
-        // The chapter shown (xspid, else the first) tells whether the member keeps it as a favourite.
-        if (data.getSPLB() != null && !data.getSPLB().isEmpty()) {
-            GsonShiPinXqBean.DATABean.SPLBBean shown = data.getSPLB().get(0);
+        // The chapters, one line each; the one shown is xspid, else the first, and plays on opening.
+        GsonShiPinXqBean.DATABean.SPLBBean shown = null;
+        if (data.getSPLB() != null) {
             for (GsonShiPinXqBean.DATABean.SPLBBean zj : data.getSPLB()) {
-                if (zj.getID() == xspid) {
+                if (shown == null || zj.getID() == xspid) {
                     shown = zj;
                 }
+                TextView zjmc = new TextView(this);
+                zjmc.setText(zj.getSPMC());
+                zjmc.setPadding(0, 20, 0, 20);
+                zjmc.setOnClickListener(v -> showZj(zj, true));
+                shipinDataLayout.addView(zjmc);
             }
-            shoucang = shown.isSCBS();
-            newsShoucang.setSelected(shoucang);
+        }
+        if (shown != null) {
+            showZj(shown, first);
         }
         pllist.clear();
         if (data.getSPPL() != null) {
@@ -212,6 +244,45 @@ public class ShiPin_Video_XqActivity extends BaseActivity {
         }
         newsPinglunShuliang.setText(String.valueOf(pllist.size()));
         plAdapter.notifyDataSetChanged();
+    }
+
+    /**
+     * Shows a chapter: whether the member keeps it as a favourite and, with play, plays it, unless
+     * it is paid (SFMF 1) and the video is not bought (GMZT 0).
+     */
+    private void showZj(GsonShiPinXqBean.DATABean.SPLBBean zj, boolean play) {
+        xspid = zj.getID();
+        shoucang = zj.isSCBS();
+        newsShoucang.setSelected(shoucang);
+        if (!play) {
+            return;
+        }
+        mediaPlayer.reset();
+        if (zj.getSFMF() == 1 && data.getGMZT() == 0) {
+            return;
+        }
+        try {
+            mediaPlayer.setAudioStreamType(AudioManager.STREAM_MUSIC);
+            mediaPlayer.setDataSource(zj.getSPURL());
+            mediaPlayer.prepareAsync();
+        } catch (Exception e) {
+            e.printStackTrace();
+            customToast.show("播放错误", 1000);
+        }
+    }
+
+    @Override
+    protected void onPause() {
+        if (mediaPlayer.isPlaying()) {
+            mediaPlayer.pause();
+        }
+        super.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        mediaPlayer.release();
+        super.onDestroy();
     }
 
     private boolean needLogin() {

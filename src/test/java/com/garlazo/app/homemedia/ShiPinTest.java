@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,9 @@ import com.garlazo.javabean.GsonShiPinBean;
 import com.garlazo.javabean.HuiyuanBean;
 import com.flyco.tablayout.SlidingTabLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +38,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -234,6 +240,71 @@ public class ShiPinTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("编辑", edit.getText().toString());
         assertEquals(View.GONE, delete.getVisibility());
+    }
+
+    private static final String CHAPTERS = "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"ID\":9,\"MC\":\"深基坑支护\","
+            + "\"SFMF\":1,\"GMZT\":%d,\"GMJG\":\"99\",\"SPLB\":["
+            + "{\"ID\":4,\"SPMC\":\"第一章 概述\",\"SPURL\":\"http://127.0.0.1/v/1.mp4\",\"SFMF\":0},"
+            + "{\"ID\":5,\"SPMC\":\"第二章 支护\",\"SPURL\":\"http://127.0.0.1/v/2.mp4\",\"SFMF\":1}]}}";
+
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    /** Opens a video of two chapters, the second paid, on chapter xspid; the screen's player joins players. */
+    private ShiPin_Video_XqActivity openChapters(int gmzt, int xspid) throws Exception {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        server.put("API/SYSPMX/V4", String.format(CHAPTERS, gmzt));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShiPin_Video_XqActivity.class)
+                .putExtra("ID", 9).putExtra("xspid", xspid);
+        ShiPin_Video_XqActivity activity = Robolectric.buildActivity(ShiPin_Video_XqActivity.class, intent).setup().get();
+        ViewGroup data = activity.findViewById(R.id.shipin_data_layout);
+        waitFor(() -> data.getChildCount() == 4);
+        assertEquals(1, players.size());
+        return activity;
+    }
+
+    /** Taps the chapter line of that name, as a person can: shown, with a size, taking taps. */
+    private static void tapChapter(Activity activity, String name) {
+        layout(activity.getWindow().getDecorView());
+        ViewGroup chapters = activity.findViewById(R.id.shipin_data_layout);
+        for (int i = 0; i < chapters.getChildCount(); i++) {
+            View line = chapters.getChildAt(i);
+            if (name.equals(((TextView) line).getText().toString())) {
+                assertTrue(line.isShown() && line.getWidth() > 0 && line.getHeight() > 0 && line.isClickable());
+                line.performClick();
+                shadowOf(android.os.Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        throw new AssertionError("no chapter " + name);
+    }
+
+    @Test
+    public void aVideoPlaysItsFirstChapterOnOpeningAndATappedOneAfter() throws Exception {
+        ShiPin_Video_XqActivity activity = openChapters(1, 0);
+        ShadowMediaPlayer player = players.get(0);
+        assertEquals(DataSource.toDataSource("http://127.0.0.1/v/1.mp4"), player.getDataSource());
+        waitFor(() -> player.getState() == ShadowMediaPlayer.State.STARTED);
+
+        // bought, the paid chapter plays too
+        tapChapter(activity, "第二章 支护");
+        assertEquals(DataSource.toDataSource("http://127.0.0.1/v/2.mp4"), player.getDataSource());
+        waitFor(() -> player.getState() == ShadowMediaPlayer.State.STARTED);
+    }
+
+    @Test
+    public void aPaidChapterOfAVideoNotBoughtPlaysNothing() throws Exception {
+        ShiPin_Video_XqActivity activity = openChapters(0, 5);
+        assertEquals(ShadowMediaPlayer.State.IDLE, players.get(0).getState());
+        assertNull(players.get(0).getDataSource());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.shipin_xq_jg_layout).getVisibility());
+
+        // its free chapter plays; going back to the paid one stops it and plays nothing
+        tapChapter(activity, "第一章 概述");
+        waitFor(() -> players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
+        tapChapter(activity, "第二章 支护");
+        assertEquals(ShadowMediaPlayer.State.IDLE, players.get(0).getState());
+        assertEquals(DataSource.toDataSource("http://127.0.0.1/v/1.mp4"), players.get(0).getDataSource());
     }
 
     @Test
