@@ -230,6 +230,7 @@ public class ShiPin_Video_XqActivity extends BaseActivity {
                 }
                 TextView zjmc = new TextView(this);
                 zjmc.setText(zj.getSPMC());
+                zjmc.setTextColor(0xFF1E88E5);
                 zjmc.setPadding(0, 20, 0, 20);
                 zjmc.setOnClickListener(v -> showZj(zj, true));
                 shipinDataLayout.addView(zjmc);
