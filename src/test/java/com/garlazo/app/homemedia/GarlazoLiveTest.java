@@ -1,5 +1,7 @@
 package com.garlazo.app.homemedia;
 
+import static com.garlazo.app.homemedia.MediaTestSupport.layout;
+import static com.garlazo.app.homemedia.MediaTestSupport.tap;
 import static com.garlazo.app.homemedia.MediaTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -49,13 +51,13 @@ public class GarlazoLiveTest {
         // the player is a stand-in that plays nothing
         assertEquals("直播暂时无法播放", ShadowToast.getTextOfLatestToast());
 
-        activity.findViewById(R.id.news_textview).performClick();
+        tap(activity.findViewById(R.id.news_textview));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.shipin_zhibo_edit)).setText("老师好");
-        activity.findViewById(R.id.shipin_zhibo_fasong).performClick();
+        tap(activity.findViewById(R.id.shipin_zhibo_fasong));
         waitFor(() -> ShadowToast.getTextOfLatestToast().startsWith("发送失败"));
 
-        activity.findViewById(R.id.imalljinyan_box_list).performClick();
+        tap(activity.findViewById(R.id.imalljinyan_box_list));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent muted = shadowOf(activity).getNextStartedActivity();
         assertEquals(GarlazoLiveJieJinRyActivity.class.getName(), muted.getComponent().getClassName());
@@ -75,7 +77,7 @@ public class GarlazoLiveTest {
                 + "\"LB\":[{\"MC\":\"第一段\",\"URL\":\"http://127.0.0.1/live/5.flv\"}]}");
         View chakan = room.findViewById(R.id.shipin_zhibo_chakan);
         assertEquals(View.VISIBLE, chakan.getVisibility());
-        chakan.performClick();
+        tap(chakan);
         shadowOf(Looper.getMainLooper()).idle();
         Intent replay = shadowOf(room).getNextStartedActivity();
         assertEquals(GarlazoLiveHuiKanActivity.class.getName(), replay.getComponent().getClassName());
@@ -94,7 +96,7 @@ public class GarlazoLiveTest {
         GarlazoLiveHuiKanActivity activity = Robolectric.buildActivity(GarlazoLiveHuiKanActivity.class, intent).setup().get();
         assertEquals("播放地址不合法", ShadowToast.getTextOfLatestToast());
         // not playing: the play button offers to start
-        activity.findViewById(R.id.liveplayer_btn_play).performClick();
+        tap(activity.findViewById(R.id.liveplayer_btn_play));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("播放地址不合法", ShadowToast.getTextOfLatestToast());
     }
@@ -110,13 +112,14 @@ public class GarlazoLiveTest {
         waitFor(() -> list.getAdapter().getCount() == 1);
         assertTrue(server.requests("api/v6/zxzb/BANNEDLIST").get(0).query.contains("groupID=g3"));
         assertTrue(server.requests("API/V5/HYXX/GROUP").get(0).query.contains("HYIDS=12%2C13"));
-        View row = list.getAdapter().getView(0, null, list);
+        layout(list);
+        View row = list.getChildAt(0);
         assertEquals("小王", ((TextView) row.findViewById(R.id.zhuce_kfdb_name)).getText().toString());
 
-        row.findViewById(R.id.zhuce_kfdb_jiejin).performClick();
+        tap(row.findViewById(R.id.zhuce_kfdb_jiejin));
         android.app.Dialog confirm = ShadowDialog.getLatestDialog();
         assertEquals("确定将 小王 解除禁言", ((TextView) confirm.findViewById(R.id.dialog_ddpx_title)).getText().toString());
-        confirm.findViewById(R.id.dialog_ddpx_sure).performClick();
+        tap(confirm.findViewById(R.id.dialog_ddpx_sure));
         // nobody is signed in to the chat stand-in: the member stays muted
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("6014"));
         assertEquals(1, list.getAdapter().getCount());
@@ -133,7 +136,7 @@ public class GarlazoLiveTest {
         GarlazoLiveActivity manager = startRoom("{\"ID\":3,\"ZBMC\":\"新规解读\",\"GROUPID\":\"g3\",\"MANAGE\":\"88,89\"}");
         CheckBox all = manager.findViewById(R.id.imalljinyan_box);
         assertEquals(View.VISIBLE, all.getVisibility());
-        all.performClick();
+        tap(all);
         waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("6014"));
         HuiyuanBean.getInstance().setHyid(0);
     }
@@ -141,7 +144,7 @@ public class GarlazoLiveTest {
     @Test
     public void sharingAStreamAsksForStorageThroughTheRoomsOwnRequest() {
         GarlazoLiveActivity activity = startRoom("{\"ID\":3,\"ZBMC\":\"新规解读\",\"GROUPID\":\"g3\"}");
-        activity.findViewById(R.id.news_zhuanfa).performClick();
+        tap(activity.findViewById(R.id.news_zhuanfa));
         shadowOf(Looper.getMainLooper()).idle();
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);

@@ -1,5 +1,6 @@
 package com.garlazo.app.homemedia;
 
+import static com.garlazo.app.homemedia.MediaTestSupport.tap;
 import static com.garlazo.app.homemedia.MediaTestSupport.layout;
 import static com.garlazo.app.homemedia.MediaTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -61,11 +62,11 @@ public class ShiPinTest {
         layout(modules);
         assertEquals("施工技术", ((TextView) modules.getChildAt(0).findViewById(R.id.shipin_mk_mc)).getText().toString());
 
-        modules.getChildAt(0).performClick();
+        tap(modules.getChildAt(0));
         Intent videos = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShiPin_SmallVideoActivity.class.getName(), videos.getComponent().getClassName());
         assertEquals(5, videos.getIntExtra("mkid", 0));
-        modules.getChildAt(1).performClick();
+        tap(modules.getChildAt(1));
         assertEquals(ShiPin_WXKActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -92,13 +93,13 @@ public class ShiPinTest {
 
         // signed out, buying asks to log in first
         HuiyuanBean.getInstance().setHyid(0);
-        activity.findViewById(R.id.shipin_xq_goumai).performClick();
+        tap(activity.findViewById(R.id.shipin_xq_goumai));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(DengLuActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // signed in, the video is bought as its product
         HuiyuanBean.getInstance().setHyid(12);
-        activity.findViewById(R.id.shipin_xq_goumai).performClick();
+        tap(activity.findViewById(R.id.shipin_xq_goumai));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent product = shadowOf(activity).getNextStartedActivity();
         assertEquals(Product_XqV5Activity.class.getName(), product.getComponent().getClassName());
@@ -111,10 +112,10 @@ public class ShiPinTest {
         HuiyuanBean.getInstance().setHyid(12);
         server.put("api/SYSPPL", "{\"CODE\":1,\"MESSAGE\":\"评论成功\"}");
         ShiPin_Video_XqActivity activity = startDetail();
-        activity.findViewById(R.id.news_textview).performClick();
+        tap(activity.findViewById(R.id.news_textview));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.news_edit)).setText("讲得好");
-        activity.findViewById(R.id.news_fabu).performClick();
+        tap(activity.findViewById(R.id.news_fabu));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> server.requests("API/SYSPMX/V4").size() == 2);
         assertTrue(server.requests("api/SYSPPL").get(0).body.contains("\"NR\":\"讲得好\""));
@@ -138,7 +139,7 @@ public class ShiPinTest {
         assertEquals("造价", tabs.getTitleView(1).getText().toString());
 
         // the second tab puts its category's videos in the grid
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, grid.getAdapter().getCount());
         assertEquals("清单计价", ((GsonShiPinBean.DATABean.LBBean) grid.getAdapter().getItem(0)).getMC());
@@ -172,11 +173,11 @@ public class ShiPinTest {
     public void aSearchKeepsItsKeywordAndOpensTheResults() throws Exception {
         server.put("api/SYSPLBCX", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"ID\":31,\"MC\":\"基坑\",\"KCSL\":4,\"TPURL\":\"t.png\"}]}");
         ShiPinActivity home = Robolectric.buildActivity(ShiPinActivity.class).setup().get();
-        home.findViewById(R.id.shipin_search).performClick();
+        tap(home.findViewById(R.id.shipin_search));
         Intent open = shadowOf(home).getNextStartedActivity();
         ShiPin_SearchActivity search = Robolectric.buildActivity(ShiPin_SearchActivity.class, open).setup().get();
         ((EditText) search.findViewById(R.id.qingdan_search_edit)).setText("基坑");
-        search.findViewById(R.id.qingdan_search_sure).performClick();
+        tap(search.findViewById(R.id.qingdan_search_sure));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
         String query = server.requests("api/SYSPLBCX").get(0).query;
@@ -201,13 +202,13 @@ public class ShiPinTest {
     public void anEmptyKeywordOrAnEmptyResultOpensNothing() throws Exception {
         server.put("api/SYSPLBCX", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[]}");
         ShiPin_SearchActivity search = Robolectric.buildActivity(ShiPin_SearchActivity.class).setup().get();
-        search.findViewById(R.id.qingdan_search_sure).performClick();
+        tap(search.findViewById(R.id.qingdan_search_sure));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("请填写关键词", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("api/SYSPLBCX").isEmpty());
 
         ((EditText) search.findViewById(R.id.qingdan_search_edit)).setText("无此词");
-        search.findViewById(R.id.qingdan_search_sure).performClick();
+        tap(search.findViewById(R.id.qingdan_search_sure));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> "无搜索关键字信息".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(search).getNextStartedActivity());
@@ -216,7 +217,7 @@ public class ShiPinTest {
     @Test
     public void boughtVideosSwitchToEditingWithDeleteAndChecks() throws Exception {
         ShiPinActivity home = Robolectric.buildActivity(ShiPinActivity.class).setup().get();
-        home.findViewById(R.id.shipin_yigou).performClick();
+        tap(home.findViewById(R.id.shipin_yigou));
         Intent open = shadowOf(home).getNextStartedActivity();
         ShiPin_YiGouActivity activity = Robolectric.buildActivity(ShiPin_YiGouActivity.class, open).setup().get();
         GridView grid = activity.findViewById(R.id.shipin_video_grid);
@@ -226,17 +227,17 @@ public class ShiPinTest {
         assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.shipin_video_item_delete).getVisibility());
 
         TextView edit = activity.findViewById(R.id.shipin_video_bianji);
-        edit.performClick();
+        tap(edit);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         layout(grid);
         assertEquals("完成", edit.getText().toString());
         assertEquals(View.VISIBLE, delete.getVisibility());
         assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.shipin_video_item_delete).getVisibility());
-        delete.performClick();
+        tap(delete);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("确定删除所选视频？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_kfdb_nr)).getText().toString());
 
-        edit.performClick();
+        tap(edit);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("编辑", edit.getText().toString());
         assertEquals(View.GONE, delete.getVisibility());
@@ -263,16 +264,14 @@ public class ShiPinTest {
         return activity;
     }
 
-    /** Taps the chapter line of that name, as a person can: shown, with a size, taking taps. */
+    /** Taps the chapter line of that name, as a person can. */
     private static void tapChapter(Activity activity, String name) {
         layout(activity.getWindow().getDecorView());
         ViewGroup chapters = activity.findViewById(R.id.shipin_data_layout);
         for (int i = 0; i < chapters.getChildCount(); i++) {
             View line = chapters.getChildAt(i);
             if (name.equals(((TextView) line).getText().toString())) {
-                assertTrue(line.isShown() && line.getWidth() > 0 && line.getHeight() > 0 && line.isClickable());
-                line.performClick();
-                shadowOf(android.os.Looper.getMainLooper()).idle();
+                tap(line);
                 return;
             }
         }
@@ -318,12 +317,12 @@ public class ShiPinTest {
 
         View shoucang = activity.findViewById(R.id.news_shoucang);
         assertFalse(shoucang.isSelected());
-        shoucang.performClick();
+        tap(shoucang);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(shoucang::isSelected);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals("GET", server.requests("api/SYSPSCDZ/V3").get(0).method);
-        shoucang.performClick();
+        tap(shoucang);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> !shoucang.isSelected());
         assertEquals("DELETE", server.requests("api/SYSPSCDZ/V3").get(1).method);
@@ -365,7 +364,7 @@ public class ShiPinTest {
         TextView price = tsk.findViewById(R.id.shipin_xq_jg);
         waitFor(() -> "¥99".equals(price.getText().toString()));
         assertTrue(server.requests("API/SYSPHYSMX/V4").get(0).query.contains("SPID=41"));
-        tsk.findViewById(R.id.news_shoucang).performClick();
+        tap(tsk.findViewById(R.id.news_shoucang));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> server.requests("API/SYSPHYSSCDZ").size() == 1);
         HuiyuanBean.getInstance().setHyid(0);

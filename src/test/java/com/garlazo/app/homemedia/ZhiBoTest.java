@@ -1,5 +1,6 @@
 package com.garlazo.app.homemedia;
 
+import static com.garlazo.app.homemedia.MediaTestSupport.tap;
 import static com.garlazo.app.homemedia.MediaTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -78,7 +79,7 @@ public class ZhiBoTest {
         server.put("api/SYSPZHIBOBMLB", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[" + String.format(SIGNUP, today) + "]}");
         server.put("api/v6/zxzb/GETPHONELIST", "{\"USERSIG\":\"\",\"LB\":[]}");
         ShiPin_ZhiBoActivity live = Robolectric.buildActivity(ShiPin_ZhiBoActivity.class).setup().get();
-        live.findViewById(R.id.shipin_zhibo_chakan).performClick();
+        tap(live.findViewById(R.id.shipin_zhibo_chakan));
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(live).getNextStartedActivity();
         assertEquals(ShiPin_ChaKanActivity.class.getName(), open.getComponent().getClassName());
@@ -112,7 +113,7 @@ public class ZhiBoTest {
         server.put("api/SYSPZHIBOBM", "{\"CODE\":1,\"MESSAGE\":\"报名成功\"}");
         ShiPin_ZhiBo_BmActivity activity = startSignUp();
         assertEquals("王老师", ((TextView) activity.findViewById(R.id.shipin_zhibo_bm_lsname)).getText().toString());
-        activity.findViewById(R.id.shipin_zhibo_bm_tijiao).performClick();
+        tap(activity.findViewById(R.id.shipin_zhibo_bm_tijiao));
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(activity::isFinishing);
         assertTrue(server.requests("api/SYSPZHIBOBM").get(0).query.contains("ZBID=7"));
@@ -125,7 +126,7 @@ public class ZhiBoTest {
     public void aRefusedSignUpStaysOnTheScreenWithTheReason() throws Exception {
         server.put("api/SYSPZHIBOBM", "{\"CODE\":0,\"MESSAGE\":\"名额已满\"}");
         ShiPin_ZhiBo_BmActivity activity = startSignUp();
-        activity.findViewById(R.id.shipin_zhibo_bm_tijiao).performClick();
+        tap(activity.findViewById(R.id.shipin_zhibo_bm_tijiao));
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> "名额已满".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());

@@ -1,5 +1,6 @@
 package com.garlazo.app.homemedia;
 
+import static com.garlazo.app.homemedia.MediaTestSupport.tap;
 import static com.garlazo.app.homemedia.MediaTestSupport.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
@@ -64,7 +65,7 @@ public class ZhiQuanTpTest {
         assertEquals("2", ((TextView) activity.findViewById(R.id.zhiquan_tp_xq_ym_all)).getText().toString());
         assertEquals("查看原图（2.00KB）", chakan.getText().toString());
 
-        chakan.performClick();
+        tap(chakan);
         waitFor(() -> chakan.getVisibility() == View.INVISIBLE);
         assertEquals(1, server.requests("im/big2.png").size());
         File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "u2.png");
@@ -77,7 +78,7 @@ public class ZhiQuanTpTest {
         pager.setCurrentItem(1);
 
         // saving the downloaded original asks for storage first
-        activity.findViewById(R.id.zhiquan_tp_xq_save).performClick();
+        tap(activity.findViewById(R.id.zhiquan_tp_xq_save));
         ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,

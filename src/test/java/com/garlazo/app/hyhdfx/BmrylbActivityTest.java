@@ -1,5 +1,6 @@
 package com.garlazo.app.hyhdfx;
 
+import static com.garlazo.app.hyhdfx.HdfxTestSupport.tap;
 import static com.garlazo.app.hyhdfx.HdfxTestSupport.layout;
 import static com.garlazo.app.hyhdfx.HdfxTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -54,7 +55,7 @@ public class BmrylbActivityTest {
         assertTrue(server.requests(LIST).get(0).body.contains("\"wybsid\":\"a2\""));
 
         // the state tabs ask again for that state
-        activity.findViewById(R.id.hdsxblrs).performClick();
+        tap(activity.findViewById(R.id.hdsxblrs));
         waitFor(() -> server.requests(LIST).size() == 2);
         assertTrue(server.requests(LIST).get(1).body.contains("\"Lx\":2"));
     }
@@ -66,10 +67,10 @@ public class BmrylbActivityTest {
         RecyclerView list = activity.findViewById(R.id.hdrylist);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         layout(list);
-        list.getChildAt(0).findViewById(R.id.xgyx).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.xgyx));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals("不来", ((TextView) dialog.findViewById(R.id.xgyxlbl)).getText().toString());
-        dialog.findViewById(R.id.dialog_ddpx_sure).performClick();
+        tap(dialog.findViewById(R.id.dialog_ddpx_sure));
 
         RadioButton coming = activity.findViewById(R.id.hdsxylrs);
         waitFor(() -> coming.getText().toString().equals("要来1人"));

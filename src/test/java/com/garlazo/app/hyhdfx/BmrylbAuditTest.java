@@ -1,5 +1,6 @@
 package com.garlazo.app.hyhdfx;
 
+import static com.garlazo.app.hyhdfx.HdfxTestSupport.tap;
 import static com.garlazo.app.hyhdfx.HdfxTestSupport.layout;
 import static com.garlazo.app.hyhdfx.HdfxTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -47,19 +48,19 @@ public class BmrylbAuditTest {
         CheckBox select = list.getChildAt(0).findViewById(R.id.sfxzbox);
 
         // nothing selected: nothing is sent
-        activity.findViewById(R.id.tjsh).performClick();
+        tap(activity.findViewById(R.id.tjsh));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请选中需要审核的人员", ShadowToast.getTextOfLatestToast());
 
-        select.setChecked(true);
-        activity.findViewById(R.id.rbbtg).performClick();
-        activity.findViewById(R.id.tjsh).performClick();
+        tap(select);
+        tap(activity.findViewById(R.id.rbbtg));
+        tap(activity.findViewById(R.id.tjsh));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("请填写驳回理由", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests(AUDIT).isEmpty());
 
-        activity.findViewById(R.id.rbtg).performClick();
-        activity.findViewById(R.id.tjsh).performClick();
+        tap(activity.findViewById(R.id.rbtg));
+        tap(activity.findViewById(R.id.tjsh));
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> !server.requests(AUDIT).isEmpty());
         String body = server.requests(AUDIT).get(0).body;

@@ -1,5 +1,6 @@
 package com.garlazo.app.hyhdfx;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -7,7 +8,7 @@ import android.view.View;
 
 import java.util.function.BooleanSupplier;
 
-/** Waits for the stand-in's answers and lays a list out so that its rows exist. */
+/** Waits for the stand-in's answers, lays a list out so that its rows exist, taps as a person can. */
 final class HdfxTestSupport {
     private HdfxTestSupport() {
     }
@@ -27,5 +28,15 @@ final class HdfxTestSupport {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Taps a view as a person can: it is shown, has a size and takes taps; then lets the screen answer. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown", view.isShown());
+        assertTrue("no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("takes no taps", view.isClickable());
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,5 +1,6 @@
 package com.garlazo.app.hyhdfx;
 
+import static com.garlazo.app.hyhdfx.HdfxTestSupport.tap;
 import static com.garlazo.app.hyhdfx.HdfxTestSupport.layout;
 import static com.garlazo.app.hyhdfx.HdfxTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -49,7 +50,7 @@ public class HdlbActivityTest {
         assertEquals("要来：3人  不来：1人", counts.getText().toString());
         assertEquals("到场：5人  未到：2人", ((TextView) list.getChildAt(2).findViewById(R.id.xsrs)).getText().toString());
 
-        list.getChildAt(0).findViewById(R.id.hdlbroot).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.hdlbroot));
         Intent group = shadowOf(activity).getNextStartedActivity();
         assertEquals(HdlbActivity.class.getName(), group.getComponent().getClassName());
         assertEquals("g1", group.getStringExtra("qzsid"));
@@ -66,12 +67,12 @@ public class HdlbActivityTest {
         HdlbActivity activity = Robolectric.buildActivity(HdlbActivity.class).setup().get();
         RecyclerView list = loadedList(activity);
 
-        list.getChildAt(1).findViewById(R.id.hdlbroot).performClick();
+        tap(list.getChildAt(1).findViewById(R.id.hdlbroot));
         Intent share = shadowOf(activity).getNextStartedActivity();
         assertEquals(WebhdewmActivity.class.getName(), share.getComponent().getClassName());
         assertEquals(1, share.getIntExtra("fwlx", 0));
 
-        list.getChildAt(2).findViewById(R.id.hdlbroot).performClick();
+        tap(list.getChildAt(2).findViewById(R.id.hdlbroot));
         Intent signUps = shadowOf(activity).getNextStartedActivity();
         assertEquals(BmrylbActivity.class.getName(), signUps.getComponent().getClassName());
         assertEquals("a2", signUps.getStringExtra("sid"));

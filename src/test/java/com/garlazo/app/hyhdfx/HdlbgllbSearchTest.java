@@ -1,5 +1,6 @@
 package com.garlazo.app.hyhdfx;
 
+import static com.garlazo.app.hyhdfx.HdfxTestSupport.tap;
 import static com.garlazo.app.hyhdfx.HdfxTestSupport.layout;
 import static com.garlazo.app.hyhdfx.HdfxTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -44,7 +45,7 @@ public class HdlbgllbSearchTest {
         ActivityController<Hdlbgllb_SearchActivity> controller = Robolectric.buildActivity(Hdlbgllb_SearchActivity.class).setup();
         Hdlbgllb_SearchActivity activity = controller.get();
         ((EditText) activity.findViewById(R.id.qingdan_search_edit)).setText("张");
-        activity.findViewById(R.id.qingdan_search_sure).performClick();
+        tap(activity.findViewById(R.id.qingdan_search_sure));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent results = shadowOf(activity).getNextStartedActivity();
         assertEquals(Hdlbgllb_Search_ListActivity.class.getName(), results.getComponent().getClassName());
@@ -63,9 +64,9 @@ public class HdlbgllbSearchTest {
         assertEquals("张三", ((TextView) rows.getChildAt(0).findViewById(R.id.zhuce_kfdb_name)).getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        rows.getChildAt(0).findViewById(R.id.kefuname).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.kefuname));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.dialog_ddpx_sure).performClick();
+        tap(dialog.findViewById(R.id.dialog_ddpx_sure));
         Intent dial = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000001", dial.getData().toString());

@@ -1,5 +1,7 @@
 package com.garlazo.app.hyhdfx;
 
+import static com.garlazo.app.hyhdfx.HdfxTestSupport.layout;
+import static com.garlazo.app.hyhdfx.HdfxTestSupport.tap;
 import static com.garlazo.app.hyhdfx.HdfxTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,9 +44,10 @@ public class KfDbxxglTest {
         ListView ratings = activity.findViewById(R.id.kfdb_xq_list);
         waitFor(() -> ratings.getAdapter() != null && ratings.getAdapter().getCount() == 1);
 
-        ratings.getAdapter().getView(0, null, ratings).findViewById(R.id.kefudelete).performClick();
+        layout(ratings);
+        tap(ratings.getChildAt(0).findViewById(R.id.kefudelete));
         Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.dialog_ddpx_sure).performClick();
+        tap(dialog.findViewById(R.id.dialog_ddpx_sure));
         waitFor(() -> !server.requests("api/GetXsdbdeletepj").isEmpty());
         assertTrue(server.requests("api/GetXsdbdeletepj").get(0).query.contains("ID=7"));
     }
@@ -54,7 +57,7 @@ public class KfDbxxglTest {
         KfDbxxgl_XqActivity activity = Robolectric.buildActivity(KfDbxxgl_XqActivity.class).setup().get();
         TextView weixin = activity.findViewById(R.id.zhuce_kfdb_xq_weixin);
         waitFor(() -> "zhao_wx".equals(weixin.getText().toString()));
-        activity.findViewById(R.id.kfdb_xq_shezhi).performClick();
+        tap(activity.findViewById(R.id.kfdb_xq_shezhi));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent edit = shadowOf(activity).getNextStartedActivity();
         assertEquals(XgWxhActivity.class.getName(), edit.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.garlazo.app.hyhdfx;
 
+import static com.garlazo.app.hyhdfx.HdfxTestSupport.tap;
 import static com.garlazo.app.hyhdfx.HdfxTestSupport.layout;
 import static com.garlazo.app.hyhdfx.HdfxTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -48,11 +49,11 @@ public class QdhxTest {
         assertEquals("点击加入", ((TextView) list.getChildAt(0).findViewById(R.id.djjr)).getText().toString());
 
         // without the camera permission the system is asked first
-        list.getChildAt(0).findViewById(R.id.hdlbroot).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.hdlbroot));
         assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", shadowOf(activity).getNextStartedActivity().getAction());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        list.getChildAt(0).findViewById(R.id.hdlbroot).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.hdlbroot));
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals(QrCodeqdhxActivity.class.getName(), scan.getComponent().getClassName());
         assertEquals("m1", scan.getStringExtra("sid"));
@@ -86,16 +87,16 @@ public class QdhxTest {
         assertEquals("王五(13900000000)", ((TextView) list.getChildAt(0).findViewById(R.id.xm)).getText().toString());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.glrydelete).getVisibility());
 
-        activity.findViewById(R.id.zhanweiright).performClick();
+        tap(activity.findViewById(R.id.zhanweiright));
         layout(list);
         // the management mode rebinds the rows
         View delete = list.getChildAt(0).findViewById(R.id.glrydelete);
         assertEquals(View.VISIBLE, delete.getVisibility());
-        delete.performClick();
+        tap(delete);
         waitFor(() -> server.requests("api/TrainingMeeting/GetVerificationUsers").size() == 2);
         assertTrue(server.requests("api/TrainingMeeting/DelVerificationUser").get(0).body.contains("\"wybsid\":\"u1\""));
 
-        activity.findViewById(R.id.sqmiv).performClick();
+        tap(activity.findViewById(R.id.sqmiv));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog dialog = ShadowDialog.getLatestDialog();
