@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import android.view.View;
+import android.widget.AbsListView;
 
 import java.util.function.BooleanSupplier;
 
@@ -37,6 +38,15 @@ final class MediaTestSupport {
         assertTrue("no size", view.getWidth() > 0 && view.getHeight() > 0);
         assertTrue("takes no taps", view.isClickable());
         view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps a list's row as a person can: the row is laid out, shown and has a size. */
+    static void tapItem(AbsListView list, int position) {
+        layout(list);
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        assertTrue("row not shown", row != null && row.isShown() && row.getWidth() > 0 && row.getHeight() > 0);
+        list.performItemClick(row, position, list.getItemIdAtPosition(position));
         shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -1,6 +1,7 @@
 package com.garlazo.app.homemedia;
 
 import static com.garlazo.app.homemedia.MediaTestSupport.tap;
+import static com.garlazo.app.homemedia.MediaTestSupport.tapItem;
 import static com.garlazo.app.homemedia.MediaTestSupport.layout;
 import static com.garlazo.app.homemedia.MediaTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -143,7 +144,7 @@ public class ShiPinTest {
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, grid.getAdapter().getCount());
         assertEquals("清单计价", ((GsonShiPinBean.DATABean.LBBean) grid.getAdapter().getItem(0)).getMC());
-        grid.performItemClick(null, 0, 0);
+        tapItem(grid, 0);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShiPin_Video_XqActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(21, detail.getIntExtra("ID", 0));
@@ -156,7 +157,7 @@ public class ShiPinTest {
         ShiPin_WXKActivity activity = Robolectric.buildActivity(ShiPin_WXKActivity.class).setup().get();
         GridView grid = activity.findViewById(R.id.shipin_video_grid);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
-        grid.performItemClick(null, 1, 1);
+        tapItem(grid, 1);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShiPin_Video_Wxk_XqActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(12, intent.getIntExtra("ID", 0));
@@ -191,7 +192,7 @@ public class ShiPinTest {
         ShiPin_Search_ListActivity list = Robolectric.buildActivity(ShiPin_Search_ListActivity.class, results).setup().get();
         GridView grid = list.findViewById(R.id.shipin_search_list_grid);
         assertEquals(1, grid.getAdapter().getCount());
-        grid.performItemClick(null, 0, 0);
+        tapItem(grid, 0);
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ShiPin_Video_XqActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(31, detail.getIntExtra("ID", 0));
@@ -352,7 +353,7 @@ public class ShiPinTest {
                     .putExtra("list", items)
                     .putExtra("flag", route[0]);
             ShiPin_Search_ListActivity list = Robolectric.buildActivity(ShiPin_Search_ListActivity.class, results).setup().get();
-            ((GridView) list.findViewById(R.id.shipin_search_list_grid)).performItemClick(null, 0, 0);
+            tapItem((GridView) list.findViewById(R.id.shipin_search_list_grid), 0);
             opened = shadowOf(list).getNextStartedActivity();
             assertEquals(route[1], opened.getComponent().getClassName());
             assertEquals(41, opened.getIntExtra("ID", 0));

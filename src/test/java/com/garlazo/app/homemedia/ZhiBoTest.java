@@ -1,6 +1,7 @@
 package com.garlazo.app.homemedia;
 
 import static com.garlazo.app.homemedia.MediaTestSupport.tap;
+import static com.garlazo.app.homemedia.MediaTestSupport.tapItem;
 import static com.garlazo.app.homemedia.MediaTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -56,7 +57,7 @@ public class ZhiBoTest {
         View ended = list.getAdapter().getView(1, null, list);
         assertEquals("已结束", ((TextView) ended.findViewById(R.id.shipin_zhibo_item_zt)).getText().toString());
 
-        list.performItemClick(live, 0, 0);
+        tapItem(list, 0);
         Intent room = shadowOf(activity).getNextStartedActivity();
         assertEquals(GarlazoLiveActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("新规解读", ((GsonZhiBoLbBeanV6.GsonZhiBoLbBeanLb) room.getSerializableExtra("bean")).getZBMC());
@@ -91,7 +92,7 @@ public class ZhiBoTest {
         assertEquals("今天", ((TextView) row.findViewById(R.id.zhibo_chakan_item_day)).getText().toString());
         assertEquals("（19:00-20:00）", ((TextView) row.findViewById(R.id.zhibo_chakan_item_time)).getText().toString());
 
-        list.performItemClick(row, 0, 0);
+        tapItem(list, 0);
         Intent detail = shadowOf(chakan).getNextStartedActivity();
         assertEquals(ShiPin_ZhiBo_BmXqActivity.class.getName(), detail.getComponent().getClassName());
         ShiPin_ZhiBo_BmXqActivity xq = Robolectric.buildActivity(ShiPin_ZhiBo_BmXqActivity.class, detail).setup().get();
