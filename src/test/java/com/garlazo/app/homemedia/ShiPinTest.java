@@ -1,5 +1,7 @@
 package com.garlazo.app.homemedia;
 
+import static com.garlazo.app.homemedia.MediaTestSupport.tap;
+import static com.garlazo.app.homemedia.MediaTestSupport.tapItem;
 import static com.garlazo.app.homemedia.MediaTestSupport.layout;
 import static com.garlazo.app.homemedia.MediaTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -8,6 +10,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +30,9 @@ import com.garlazo.javabean.GsonShiPinBean;
 import com.garlazo.javabean.HuiyuanBean;
 import com.flyco.tablayout.SlidingTabLayout;
 
+import java.util.ArrayList;
+import java.util.List;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +40,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -55,11 +63,11 @@ public class ShiPinTest {
         layout(modules);
         assertEquals("施工技术", ((TextView) modules.getChildAt(0).findViewById(R.id.shipin_mk_mc)).getText().toString());
 
-        modules.getChildAt(0).performClick();
+        tap(modules.getChildAt(0));
         Intent videos = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShiPin_SmallVideoActivity.class.getName(), videos.getComponent().getClassName());
         assertEquals(5, videos.getIntExtra("mkid", 0));
-        modules.getChildAt(1).performClick();
+        tap(modules.getChildAt(1));
         assertEquals(ShiPin_WXKActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
@@ -86,13 +94,13 @@ public class ShiPinTest {
 
         // signed out, buying asks to log in first
         HuiyuanBean.getInstance().setHyid(0);
-        activity.findViewById(R.id.shipin_xq_goumai).performClick();
+        tap(activity.findViewById(R.id.shipin_xq_goumai));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(DengLuActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
 
         // signed in, the video is bought as its product
         HuiyuanBean.getInstance().setHyid(12);
-        activity.findViewById(R.id.shipin_xq_goumai).performClick();
+        tap(activity.findViewById(R.id.shipin_xq_goumai));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent product = shadowOf(activity).getNextStartedActivity();
         assertEquals(Product_XqV5Activity.class.getName(), product.getComponent().getClassName());
@@ -105,10 +113,10 @@ public class ShiPinTest {
         HuiyuanBean.getInstance().setHyid(12);
         server.put("api/SYSPPL", "{\"CODE\":1,\"MESSAGE\":\"评论成功\"}");
         ShiPin_Video_XqActivity activity = startDetail();
-        activity.findViewById(R.id.news_textview).performClick();
+        tap(activity.findViewById(R.id.news_textview));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         ((EditText) activity.findViewById(R.id.news_edit)).setText("讲得好");
-        activity.findViewById(R.id.news_fabu).performClick();
+        tap(activity.findViewById(R.id.news_fabu));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> server.requests("API/SYSPMX/V4").size() == 2);
         assertTrue(server.requests("api/SYSPPL").get(0).body.contains("\"NR\":\"讲得好\""));
@@ -132,11 +140,11 @@ public class ShiPinTest {
         assertEquals("造价", tabs.getTitleView(1).getText().toString());
 
         // the second tab puts its category's videos in the grid
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals(1, grid.getAdapter().getCount());
         assertEquals("清单计价", ((GsonShiPinBean.DATABean.LBBean) grid.getAdapter().getItem(0)).getMC());
-        grid.performItemClick(null, 0, 0);
+        tapItem(grid, 0);
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShiPin_Video_XqActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(21, detail.getIntExtra("ID", 0));
@@ -149,7 +157,7 @@ public class ShiPinTest {
         ShiPin_WXKActivity activity = Robolectric.buildActivity(ShiPin_WXKActivity.class).setup().get();
         GridView grid = activity.findViewById(R.id.shipin_video_grid);
         waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 2);
-        grid.performItemClick(null, 1, 1);
+        tapItem(grid, 1);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(ShiPin_Video_Wxk_XqActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(12, intent.getIntExtra("ID", 0));
@@ -166,11 +174,11 @@ public class ShiPinTest {
     public void aSearchKeepsItsKeywordAndOpensTheResults() throws Exception {
         server.put("api/SYSPLBCX", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"ID\":31,\"MC\":\"基坑\",\"KCSL\":4,\"TPURL\":\"t.png\"}]}");
         ShiPinActivity home = Robolectric.buildActivity(ShiPinActivity.class).setup().get();
-        home.findViewById(R.id.shipin_search).performClick();
+        tap(home.findViewById(R.id.shipin_search));
         Intent open = shadowOf(home).getNextStartedActivity();
         ShiPin_SearchActivity search = Robolectric.buildActivity(ShiPin_SearchActivity.class, open).setup().get();
         ((EditText) search.findViewById(R.id.qingdan_search_edit)).setText("基坑");
-        search.findViewById(R.id.qingdan_search_sure).performClick();
+        tap(search.findViewById(R.id.qingdan_search_sure));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> shadowOf(search).peekNextStartedActivity() != null);
         String query = server.requests("api/SYSPLBCX").get(0).query;
@@ -184,7 +192,7 @@ public class ShiPinTest {
         ShiPin_Search_ListActivity list = Robolectric.buildActivity(ShiPin_Search_ListActivity.class, results).setup().get();
         GridView grid = list.findViewById(R.id.shipin_search_list_grid);
         assertEquals(1, grid.getAdapter().getCount());
-        grid.performItemClick(null, 0, 0);
+        tapItem(grid, 0);
         Intent detail = shadowOf(list).getNextStartedActivity();
         assertEquals(ShiPin_Video_XqActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals(31, detail.getIntExtra("ID", 0));
@@ -195,13 +203,13 @@ public class ShiPinTest {
     public void anEmptyKeywordOrAnEmptyResultOpensNothing() throws Exception {
         server.put("api/SYSPLBCX", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[]}");
         ShiPin_SearchActivity search = Robolectric.buildActivity(ShiPin_SearchActivity.class).setup().get();
-        search.findViewById(R.id.qingdan_search_sure).performClick();
+        tap(search.findViewById(R.id.qingdan_search_sure));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("请填写关键词", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("api/SYSPLBCX").isEmpty());
 
         ((EditText) search.findViewById(R.id.qingdan_search_edit)).setText("无此词");
-        search.findViewById(R.id.qingdan_search_sure).performClick();
+        tap(search.findViewById(R.id.qingdan_search_sure));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> "无搜索关键字信息".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(search).getNextStartedActivity());
@@ -210,7 +218,7 @@ public class ShiPinTest {
     @Test
     public void boughtVideosSwitchToEditingWithDeleteAndChecks() throws Exception {
         ShiPinActivity home = Robolectric.buildActivity(ShiPinActivity.class).setup().get();
-        home.findViewById(R.id.shipin_yigou).performClick();
+        tap(home.findViewById(R.id.shipin_yigou));
         Intent open = shadowOf(home).getNextStartedActivity();
         ShiPin_YiGouActivity activity = Robolectric.buildActivity(ShiPin_YiGouActivity.class, open).setup().get();
         GridView grid = activity.findViewById(R.id.shipin_video_grid);
@@ -220,20 +228,83 @@ public class ShiPinTest {
         assertEquals(View.GONE, grid.getChildAt(0).findViewById(R.id.shipin_video_item_delete).getVisibility());
 
         TextView edit = activity.findViewById(R.id.shipin_video_bianji);
-        edit.performClick();
+        tap(edit);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         layout(grid);
         assertEquals("完成", edit.getText().toString());
         assertEquals(View.VISIBLE, delete.getVisibility());
         assertEquals(View.VISIBLE, grid.getChildAt(0).findViewById(R.id.shipin_video_item_delete).getVisibility());
-        delete.performClick();
+        tap(delete);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("确定删除所选视频？", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_kfdb_nr)).getText().toString());
 
-        edit.performClick();
+        tap(edit);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("编辑", edit.getText().toString());
         assertEquals(View.GONE, delete.getVisibility());
+    }
+
+    private static final String CHAPTERS = "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"ID\":9,\"MC\":\"深基坑支护\","
+            + "\"SFMF\":1,\"GMZT\":%d,\"GMJG\":\"99\",\"SPLB\":["
+            + "{\"ID\":4,\"SPMC\":\"第一章 概述\",\"SPURL\":\"http://127.0.0.1/v/1.mp4\",\"SFMF\":0},"
+            + "{\"ID\":5,\"SPMC\":\"第二章 支护\",\"SPURL\":\"http://127.0.0.1/v/2.mp4\",\"SFMF\":1}]}}";
+
+    private final List<ShadowMediaPlayer> players = new ArrayList<>();
+
+    /** Opens a video of two chapters, the second paid, on chapter xspid; the screen's player joins players. */
+    private ShiPin_Video_XqActivity openChapters(int gmzt, int xspid) throws Exception {
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(shadow));
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60_000, 0));
+        server.put("API/SYSPMX/V4", String.format(CHAPTERS, gmzt));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ShiPin_Video_XqActivity.class)
+                .putExtra("ID", 9).putExtra("xspid", xspid);
+        ShiPin_Video_XqActivity activity = Robolectric.buildActivity(ShiPin_Video_XqActivity.class, intent).setup().get();
+        ViewGroup data = activity.findViewById(R.id.shipin_data_layout);
+        waitFor(() -> data.getChildCount() == 4);
+        assertEquals(1, players.size());
+        return activity;
+    }
+
+    /** Taps the chapter line of that name, as a person can. */
+    private static void tapChapter(Activity activity, String name) {
+        layout(activity.getWindow().getDecorView());
+        ViewGroup chapters = activity.findViewById(R.id.shipin_data_layout);
+        for (int i = 0; i < chapters.getChildCount(); i++) {
+            View line = chapters.getChildAt(i);
+            if (name.equals(((TextView) line).getText().toString())) {
+                tap(line);
+                return;
+            }
+        }
+        throw new AssertionError("no chapter " + name);
+    }
+
+    @Test
+    public void aVideoPlaysItsFirstChapterOnOpeningAndATappedOneAfter() throws Exception {
+        ShiPin_Video_XqActivity activity = openChapters(1, 0);
+        ShadowMediaPlayer player = players.get(0);
+        assertEquals(DataSource.toDataSource("http://127.0.0.1/v/1.mp4"), player.getDataSource());
+        waitFor(() -> player.getState() == ShadowMediaPlayer.State.STARTED);
+
+        // bought, the paid chapter plays too
+        tapChapter(activity, "第二章 支护");
+        assertEquals(DataSource.toDataSource("http://127.0.0.1/v/2.mp4"), player.getDataSource());
+        waitFor(() -> player.getState() == ShadowMediaPlayer.State.STARTED);
+    }
+
+    @Test
+    public void aPaidChapterOfAVideoNotBoughtPlaysNothing() throws Exception {
+        ShiPin_Video_XqActivity activity = openChapters(0, 5);
+        assertEquals(ShadowMediaPlayer.State.IDLE, players.get(0).getState());
+        assertNull(players.get(0).getDataSource());
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.shipin_xq_jg_layout).getVisibility());
+
+        // its free chapter plays; going back to the paid one stops it and plays nothing
+        tapChapter(activity, "第一章 概述");
+        waitFor(() -> players.get(0).getState() == ShadowMediaPlayer.State.STARTED);
+        tapChapter(activity, "第二章 支护");
+        assertEquals(ShadowMediaPlayer.State.IDLE, players.get(0).getState());
+        assertEquals(DataSource.toDataSource("http://127.0.0.1/v/1.mp4"), players.get(0).getDataSource());
     }
 
     @Test
@@ -247,12 +318,12 @@ public class ShiPinTest {
 
         View shoucang = activity.findViewById(R.id.news_shoucang);
         assertFalse(shoucang.isSelected());
-        shoucang.performClick();
+        tap(shoucang);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(shoucang::isSelected);
         assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
         assertEquals("GET", server.requests("api/SYSPSCDZ/V3").get(0).method);
-        shoucang.performClick();
+        tap(shoucang);
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> !shoucang.isSelected());
         assertEquals("DELETE", server.requests("api/SYSPSCDZ/V3").get(1).method);
@@ -282,7 +353,7 @@ public class ShiPinTest {
                     .putExtra("list", items)
                     .putExtra("flag", route[0]);
             ShiPin_Search_ListActivity list = Robolectric.buildActivity(ShiPin_Search_ListActivity.class, results).setup().get();
-            ((GridView) list.findViewById(R.id.shipin_search_list_grid)).performItemClick(null, 0, 0);
+            tapItem((GridView) list.findViewById(R.id.shipin_search_list_grid), 0);
             opened = shadowOf(list).getNextStartedActivity();
             assertEquals(route[1], opened.getComponent().getClassName());
             assertEquals(41, opened.getIntExtra("ID", 0));
@@ -294,7 +365,7 @@ public class ShiPinTest {
         TextView price = tsk.findViewById(R.id.shipin_xq_jg);
         waitFor(() -> "¥99".equals(price.getText().toString()));
         assertTrue(server.requests("API/SYSPHYSMX/V4").get(0).query.contains("SPID=41"));
-        tsk.findViewById(R.id.news_shoucang).performClick();
+        tap(tsk.findViewById(R.id.news_shoucang));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         waitFor(() -> server.requests("API/SYSPHYSSCDZ").size() == 1);
         HuiyuanBean.getInstance().setHyid(0);

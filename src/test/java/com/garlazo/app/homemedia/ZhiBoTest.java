@@ -1,5 +1,7 @@
 package com.garlazo.app.homemedia;
 
+import static com.garlazo.app.homemedia.MediaTestSupport.tap;
+import static com.garlazo.app.homemedia.MediaTestSupport.tapItem;
 import static com.garlazo.app.homemedia.MediaTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -55,7 +57,7 @@ public class ZhiBoTest {
         View ended = list.getAdapter().getView(1, null, list);
         assertEquals("已结束", ((TextView) ended.findViewById(R.id.shipin_zhibo_item_zt)).getText().toString());
 
-        list.performItemClick(live, 0, 0);
+        tapItem(list, 0);
         Intent room = shadowOf(activity).getNextStartedActivity();
         assertEquals(GarlazoLiveActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("新规解读", ((GsonZhiBoLbBeanV6.GsonZhiBoLbBeanLb) room.getSerializableExtra("bean")).getZBMC());
@@ -78,7 +80,7 @@ public class ZhiBoTest {
         server.put("api/SYSPZHIBOBMLB", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[" + String.format(SIGNUP, today) + "]}");
         server.put("api/v6/zxzb/GETPHONELIST", "{\"USERSIG\":\"\",\"LB\":[]}");
         ShiPin_ZhiBoActivity live = Robolectric.buildActivity(ShiPin_ZhiBoActivity.class).setup().get();
-        live.findViewById(R.id.shipin_zhibo_chakan).performClick();
+        tap(live.findViewById(R.id.shipin_zhibo_chakan));
         shadowOf(Looper.getMainLooper()).idle();
         Intent open = shadowOf(live).getNextStartedActivity();
         assertEquals(ShiPin_ChaKanActivity.class.getName(), open.getComponent().getClassName());
@@ -90,7 +92,7 @@ public class ZhiBoTest {
         assertEquals("今天", ((TextView) row.findViewById(R.id.zhibo_chakan_item_day)).getText().toString());
         assertEquals("（19:00-20:00）", ((TextView) row.findViewById(R.id.zhibo_chakan_item_time)).getText().toString());
 
-        list.performItemClick(row, 0, 0);
+        tapItem(list, 0);
         Intent detail = shadowOf(chakan).getNextStartedActivity();
         assertEquals(ShiPin_ZhiBo_BmXqActivity.class.getName(), detail.getComponent().getClassName());
         ShiPin_ZhiBo_BmXqActivity xq = Robolectric.buildActivity(ShiPin_ZhiBo_BmXqActivity.class, detail).setup().get();
@@ -112,7 +114,7 @@ public class ZhiBoTest {
         server.put("api/SYSPZHIBOBM", "{\"CODE\":1,\"MESSAGE\":\"报名成功\"}");
         ShiPin_ZhiBo_BmActivity activity = startSignUp();
         assertEquals("王老师", ((TextView) activity.findViewById(R.id.shipin_zhibo_bm_lsname)).getText().toString());
-        activity.findViewById(R.id.shipin_zhibo_bm_tijiao).performClick();
+        tap(activity.findViewById(R.id.shipin_zhibo_bm_tijiao));
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(activity::isFinishing);
         assertTrue(server.requests("api/SYSPZHIBOBM").get(0).query.contains("ZBID=7"));
@@ -125,7 +127,7 @@ public class ZhiBoTest {
     public void aRefusedSignUpStaysOnTheScreenWithTheReason() throws Exception {
         server.put("api/SYSPZHIBOBM", "{\"CODE\":0,\"MESSAGE\":\"名额已满\"}");
         ShiPin_ZhiBo_BmActivity activity = startSignUp();
-        activity.findViewById(R.id.shipin_zhibo_bm_tijiao).performClick();
+        tap(activity.findViewById(R.id.shipin_zhibo_bm_tijiao));
         shadowOf(Looper.getMainLooper()).idle();
         waitFor(() -> "名额已满".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
