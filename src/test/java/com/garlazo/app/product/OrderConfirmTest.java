@@ -4,6 +4,7 @@ import static com.garlazo.app.product.ShopTests.click;
 import static com.garlazo.app.product.ShopTests.fresh;
 import static com.garlazo.app.product.ShopTests.lastBody;
 import static com.garlazo.app.product.ShopTests.signIn;
+import static com.garlazo.app.product.ShopTests.tap;
 import static com.garlazo.app.product.ShopTests.text;
 import static com.garlazo.app.product.ShopTests.toast;
 import static com.garlazo.app.product.ShopTests.waitFor;
@@ -11,7 +12,12 @@ import static com.garlazo.app.product.ShopTests.waitForStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
 
 import com.garlazo.app.R;
 import com.garlazo.backend.StubServer;
@@ -28,6 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -97,5 +104,40 @@ public class OrderConfirmTest {
         click(confirm, R.id.dingdan_sure);
         assertEquals("未设置客服代表,请先设置客服代表", toast());
         assertTrue(server.requests("API/V5/CP/DD").isEmpty());
+    }
+
+    @Test
+    public void aGroupBuyOrderTakesACouponOnItsLineAndOpensPayment() throws Exception {
+        server.put("api/CPYHQ", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"ID\":31,\"MC\":\"新人券\",\"JE\":20,\"CPIDS\":\"7\",\"SYZT\":0}]}");
+        server.put("api/CPPQDD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"ID\":56}}");
+        // the intent the detail screen builds for buying a group-buy product
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinQin_Normal_DingDanActivity.class)
+                .putExtra("bean", item(0, 7, "造价员培训", 1, 1, 0)).putExtra("zid", 0);
+        PinQin_Normal_DingDanActivity order = Robolectric.buildActivity(PinQin_Normal_DingDanActivity.class, intent).setup().get();
+        ListView lines = order.findViewById(R.id.dingdan_dz_list);
+        waitFor(() -> lines.getChildCount() == 1, "the order line");
+        View line = lines.getChildAt(0);
+        TextView coupon = line.findViewById(R.id.dingdan_yhj_text);
+        assertEquals("选择优惠卷", coupon.getText().toString());
+
+        tap(line.findViewById(R.id.dingdan_yhj_layout));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ListView coupons = sheet.findViewById(R.id.dd_yhj_list);
+        waitFor(() -> coupons.getChildCount() == 2, "the coupons");
+        View first = coupons.getChildAt(0);
+        assertEquals("20抵扣卷", ((TextView) first.findViewById(R.id.dd_yhj_dyj_name)).getText().toString());
+        assertTrue(first.isShown() && first.getHeight() > 0);
+        coupons.performItemClick(first, 0, 0);
+        ShopTests.idle();
+        assertEquals("¥-20", coupon.getText().toString());
+
+        ((EditText) order.findViewById(R.id.dingdan_name_edit)).setText("张三");
+        tap(order, R.id.dingdan_sure);
+        Intent pay = waitForStarted(order);
+        assertEquals(PinQin_FuKuan_Activity.class.getName(), pay.getComponent().getClassName());
+        assertEquals(56, pay.getIntExtra("ddid", 0));
+        assertEquals("80.0", pay.getStringExtra("kp_sum"));
+        String body = lastBody(server, "api/CPPQDD");
+        assertTrue(body, body.contains("\"YHQID\":31") && body.contains("\"XM\":\"张三\"") && body.contains("\"KFDBID\":9"));
     }
 }

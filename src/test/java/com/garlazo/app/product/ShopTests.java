@@ -84,6 +84,37 @@ public final class ShopTests {
         click(activity.findViewById(id));
     }
 
+    /** Taps as a person can: only a view that is shown, has a size and takes taps. */
+    public static void tap(View view) {
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.isClickable()) {
+            throw new AssertionError("a person can't tap " + view + " (shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight() + ")");
+        }
+        click(view);
+    }
+
+    public static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    /** Taps the view whose text is label, under root, as a person can. */
+    public static void tap(View root, String label) {
+        View found = withText(root, label);
+        if (found == null) throw new AssertionError("no \"" + label + "\" under " + root);
+        tap(found);
+    }
+
+    public static View withText(View view, String label) {
+        if (view instanceof TextView && label.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = withText(group.getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public static String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
