@@ -85,7 +85,7 @@ public class OrderConfirmTest {
         assertEquals("共5件，合计：", text(confirm, R.id.dingdan_hjje_slxs));
         assertEquals("¥450.00", text(confirm, R.id.dingdan_hjje));
 
-        click(confirm, R.id.dingdan_sure);
+        tap(confirm, R.id.dingdan_sure);
         Intent pay = waitForStarted(confirm);
         assertEquals(Prodouct_FuKuanActivity.class.getName(), pay.getComponent().getClassName());
         assertEquals(55, pay.getIntExtra("ddid", 0));
@@ -101,7 +101,7 @@ public class OrderConfirmTest {
     public void submittingWithoutAServiceRepresentativeIsRefused() throws Exception {
         HuiyuanBean.getInstance().setKFID(0);
         Product_Normal_DingDanActivity confirm = openFromCart();
-        click(confirm, R.id.dingdan_sure);
+        tap(confirm, R.id.dingdan_sure);
         assertEquals("未设置客服代表,请先设置客服代表", toast());
         assertTrue(server.requests("API/V5/CP/DD").isEmpty());
     }

@@ -4,6 +4,7 @@ import static com.garlazo.app.product.ShopTests.click;
 import static com.garlazo.app.product.ShopTests.fresh;
 import static com.garlazo.app.product.ShopTests.lastBody;
 import static com.garlazo.app.product.ShopTests.signIn;
+import static com.garlazo.app.product.ShopTests.tap;
 import static com.garlazo.app.product.ShopTests.text;
 import static com.garlazo.app.product.ShopTests.toast;
 import static com.garlazo.app.product.ShopTests.waitFor;
@@ -11,8 +12,9 @@ import static com.garlazo.app.product.ShopTests.waitForStarted;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
-import android.widget.RadioButton;
+import android.view.View;
 
 import com.garlazo.app.R;
 import com.garlazo.app.wxapi.WXPayEntryActivity;
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class PaymentTest {
@@ -50,8 +53,9 @@ public class PaymentTest {
                 + "{\"PrepayId\":\"wx201\",\"PartnerId\":\"1900000109\",\"Noncestr\":\"n1\",\"Sign\":\"s1\",\"TimeStamp\":\"1765700000\",\"Packages\":\"Sign=WXPay\"}}}");
         Prodouct_FuKuan_SYTActivity cashier = cashier();
         assertEquals("¥450.00", text(cashier, R.id.fukuan_syt_zje));
-        ((RadioButton) cashier.findViewById(R.id.zhifu_zhifu_zxzf_weixin)).setChecked(true);
-        click(cashier, R.id.dd_syt_sure);
+        View screen = cashier.getWindow().getDecorView();
+        tap(screen, "微信支付");
+        tap(screen, "确认支付");
         Intent toWeChat = waitForStarted(cashier);
         assertEquals(WXPayEntryActivity.class.getName(), toWeChat.getComponent().getClassName());
         assertEquals("wx201", toWeChat.getStringExtra("prepayId"));
@@ -68,8 +72,9 @@ public class PaymentTest {
     public void alipayAnswersUnpaidAndTheResultScreenSaysSo() throws Exception {
         server.put("api/V5/CP/XGDD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"DDZT\":1,\"ZFBORDERORGIN\":\"app_id=1&biz_content=x\"}}");
         Prodouct_FuKuan_SYTActivity cashier = cashier();
-        ((RadioButton) cashier.findViewById(R.id.zhifu_zhifu_zxzf_zhifubao)).setChecked(true);
-        click(cashier, R.id.dd_syt_sure);
+        View screen = cashier.getWindow().getDecorView();
+        tap(screen, "支付宝支付");
+        tap(screen, "确认支付");
         Intent result = waitForStarted(cashier);
         assertEquals(ZhifuCompleteActivity.class.getName(), result.getComponent().getClassName());
         assertTrue(result.getStringExtra("info"), !"支付成功".equals(result.getStringExtra("info")));
@@ -82,9 +87,33 @@ public class PaymentTest {
     public void aRefusedPaymentRequestShowsTheServerMessage() throws Exception {
         server.put("api/V5/CP/XGDD", "{\"CODE\":0,\"MESSAGE\":\"订单已失效\"}");
         Prodouct_FuKuan_SYTActivity cashier = cashier();
-        ((RadioButton) cashier.findViewById(R.id.zhifu_zhifu_zxzf_weixin)).setChecked(true);
-        click(cashier, R.id.dd_syt_sure);
+        View screen = cashier.getWindow().getDecorView();
+        tap(screen, "微信支付");
+        tap(screen, "确认支付");
         waitFor(() -> "订单已失效".equals(toast()), "the message");
         assertTrue(cashier.findViewById(R.id.dd_syt_sure).isClickable());
+    }
+
+    @Test
+    public void thePaymentChoiceSendsTheDeliveryAndABankTransferAfterItsNotice() throws Exception {
+        server.put("api/V5/CP/XGDD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"DDZT\":1}}");
+        // the intent the order confirmation builds once the order is made
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Prodouct_FuKuanActivity.class)
+                .putExtra("kp_sum", "450.0").putExtra("ddid", 55).putExtra("ddlxid", 11).putExtra("ddno", "DD20261214001")
+                .putExtra("djhjje", 0).putExtra("zfms", 1);
+        Prodouct_FuKuanActivity choice = Robolectric.buildActivity(Prodouct_FuKuanActivity.class, intent).setup().get();
+        assertEquals("¥450.00", text(choice, R.id.zhifu_hjje));
+        View screen = choice.getWindow().getDecorView();
+        tap(screen, "快递邮递");
+        tap(screen, "银行转账");
+        tap(screen, "确认支付");
+        Dialog notice = ShadowDialog.getLatestDialog();
+        ShopTests.idle();
+        tap(notice.getWindow().getDecorView(), "确定");
+        Intent detail = waitForStarted(choice);
+        assertEquals(com.garlazo.app.mine.dingdan.Product_DingDan_XqActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(55, detail.getIntExtra("ddid", 0));
+        String body = lastBody(server, "api/V5/CP/XGDD");
+        assertTrue(body, body.contains("\"PSFS\":3") && body.contains("\"ZFFS\":2") && body.contains("\"DDID\":55"));
     }
 }
