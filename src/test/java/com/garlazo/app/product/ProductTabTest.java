@@ -1,6 +1,6 @@
 package com.garlazo.app.product;
 
-import static com.garlazo.app.product.ShopTests.click;
+import static com.garlazo.app.product.ShopTests.tap;
 import static com.garlazo.app.product.ShopTests.fresh;
 import static com.garlazo.app.product.ShopTests.texts;
 import static com.garlazo.app.product.ShopTests.waitFor;
@@ -69,8 +69,13 @@ public class ProductTabTest {
         assertEquals(2, groups.getTabCount());
         assertEquals("限时特惠", groups.getTitleView(0).getText().toString());
         RecyclerView categories = main.findViewById(R.id.head_recyle);
-        assertEquals(2, categories.getAdapter().getItemCount());
-        assertTrue(texts(categories).contains("计价软件"));
+        // every category shows side by side, below the search bar rather than under it
+        assertEquals(java.util.Arrays.asList("计价软件", "资料书籍"), texts(categories));
+        int[] row = new int[2], bar = new int[2];
+        categories.getLocationOnScreen(row);
+        View searchBar = main.findViewById(R.id.revlayout2);
+        searchBar.getLocationOnScreen(bar);
+        assertTrue(row[1] + " < " + (bar[1] + searchBar.getHeight()), row[1] >= bar[1] + searchBar.getHeight());
 
         RecyclerView products = main.findViewById(R.id.product_recyle);
         List<String> running = texts(products.getChildAt(0));
@@ -84,7 +89,7 @@ public class ProductTabTest {
     public void tappingAnOfferOpensItsDetail() throws Exception {
         MainActivity main = openTab();
         RecyclerView products = main.findViewById(R.id.product_recyle);
-        click(products.getChildAt(0));
+        tap(products.getChildAt(0));
         Intent detail = waitForStarted(main);
         assertEquals(Product_XqV5Activity.class.getName(), detail.getComponent().getClassName());
         assertEquals(7, ((GsonProDuctBean.DATABean.CPFZBean.CPLBBean) detail.getSerializableExtra("bean")).getID());
@@ -135,7 +140,7 @@ public class ProductTabTest {
     public void aCategoryOpensItsGroupList() throws Exception {
         MainActivity main = openTab();
         RecyclerView categories = main.findViewById(R.id.head_recyle);
-        click(categories.getChildAt(0));
+        tap(categories.getChildAt(0));
         Intent toList = waitForStarted(main);
         assertEquals(Product_ListActivity.class.getName(), toList.getComponent().getClassName());
         assertEquals(1, toList.getIntExtra("ZBID", 0));
