@@ -1,6 +1,6 @@
 package com.garlazo.app.product;
 
-import static com.garlazo.app.product.ShopTests.click;
+import static com.garlazo.app.product.ShopTests.tap;
 import static com.garlazo.app.product.ShopTests.fresh;
 import static com.garlazo.app.product.ShopTests.lastBody;
 import static com.garlazo.app.product.ShopTests.signIn;
@@ -64,11 +64,12 @@ public class ProductDetailTest {
         ListView comments = detail.findViewById(R.id.product_xq_pjlist);
         assertEquals(1, comments.getAdapter().getCount());
 
-        click(detail, R.id.product_xq_gwc);
+        tap(detail.getWindow().getDecorView(), "加入购物车");
         Dialog sheet = ShadowDialog.getLatestDialog();
-        click(sheet.findViewById(R.id.dialog_grb_rb));
-        click(sheet.findViewById(R.id.product_guige_jia));
-        click(sheet.findViewById(R.id.product_guige_sure));
+        ShopTests.idle();
+        tap(sheet.getWindow().getDecorView(), "个人版");
+        tap(sheet.getWindow().getDecorView(), "+");
+        tap(sheet.findViewById(R.id.product_guige_sure));
         waitFor(() -> !server.requests("API/V5/GWC/ADD").isEmpty(), "the cart request");
         String body = lastBody(server, "API/V5/GWC/ADD");
         assertTrue(body, body.contains("\"CPSPID\":7") && body.contains("\"SCSL\":2") && body.contains("\"JGLX\":1"));
@@ -78,9 +79,10 @@ public class ProductDetailTest {
     @Test
     public void buyingNeedsASignedInMember() throws Exception {
         Product_XqV5Activity detail = open();
-        click(detail, R.id.product_xq_goumai);
+        tap(detail.getWindow().getDecorView(), "立即购买");
         Dialog sheet = ShadowDialog.getLatestDialog();
-        click(sheet.findViewById(R.id.product_guige_sure));
+        ShopTests.idle();
+        tap(sheet.findViewById(R.id.product_guige_sure));
         assertEquals(DengLuActivity.class.getName(), waitForStarted(detail).getComponent().getClassName());
         assertTrue(server.requests("API/V5/GWC/ADD").isEmpty());
     }
