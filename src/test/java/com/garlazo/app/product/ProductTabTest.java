@@ -156,4 +156,19 @@ public class ProductTabTest {
         assertEquals("资料书籍", groups.getTitleView(1).getText().toString());
         assertTrue(texts(products).contains("定额书"));
     }
+
+    @Test
+    public void aCampaignShowsItsOfferGroupWithItsCountdown() throws Exception {
+        String offer = offer(7, "工程计价软件", "2026-12-14 09:00:00", "2026-12-14 11:30:05").replace("\"ISHDJ\":0", "\"ISHDJ\":1")
+                .replace("\"HDBQIDS\":\"\"", "\"HDBQIDS\":\"1\",\"HDBQLB\":[],\"HDJGBQMSRIGHT\":\"马上抢\",\"HDJGCOLORRIGHT\":\"FFFFFF\"");
+        server.put("API/V5/CP/SY", HOME.replace("\"CPHDKG\":0", "\"CPHDKG\":1").replace("\"HDJSBT\":\"\"", "\"HDJSBT\":\"双十二\",\"HDKSSJ\":\"2026-12-14 09:00:00\",\"HDJSSJ\":\"2026-12-14 18:00:00\"")
+                .replace("\"HDFZLB\":[]", "\"HDFZLB\":[{\"ID\":22,\"MC\":\"限时折扣\",\"MCYS\":\"333333\",\"DJSKG\":1,\"DJSFONTCOLOR\":\"FFFFFF\",\"DJSBGCOLOR\":\"E53935\","
+                        + "\"HDTPH\":100,\"HDTPW\":420,\"HDKSSJ\":\"2026-12-14 09:00:00\",\"HDJSSJ\":\"2026-12-14 18:00:00\",\"GDLX\":1,\"MBLX\":2,\"HDTPURL\":\"\",\"ZDYZB\":{\"ID\":11,\"FLLX\":1},\"CPLB\":[" + offer + "]}]"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("index", 1);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+        RecyclerView groups = main.findViewById(R.id.product_hdv6_recyle);
+        waitFor(() -> groups.getAdapter() != null && groups.getChildCount() == 1, "the offer group");
+        List<String> shown = texts(groups.getChildAt(0));
+        assertTrue(shown.toString(), shown.contains("工程计价软件") && shown.contains("距结束"));
+    }
 }
