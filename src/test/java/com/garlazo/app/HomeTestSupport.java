@@ -1,5 +1,6 @@
 package com.garlazo.app;
 
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -34,6 +35,15 @@ public final class HomeTestSupport {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps as a person can: the view is shown, has a size and takes taps. */
+    public static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not shown", view.isShown());
+        assertTrue("no size", view.getWidth() > 0 && view.getHeight() > 0);
+        assertTrue("takes no taps", view.isClickable());
+        click(view);
     }
 
     /** The member as the app's login leaves it: hyid 0 is signed out. */

@@ -2,6 +2,7 @@ package com.garlazo.app.homedayi;
 
 import static com.garlazo.app.HomeTestSupport.click;
 import static com.garlazo.app.HomeTestSupport.member;
+import static com.garlazo.app.HomeTestSupport.tap;
 import static com.garlazo.app.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -19,10 +21,12 @@ import com.garlazo.app.HomeTestSupport;
 import com.garlazo.app.R;
 import com.garlazo.app.homedayinew.DaYiNewActivity;
 import com.garlazo.app.homedayinew.DaYi_NewListActivity;
+import com.garlazo.app.homedayinew.RjDy_SearchActivity;
 import com.garlazo.app.homedayinew.RjDy_Search_ListActivity;
 import com.garlazo.app.homedayinew.RjDy_WebActivity;
 import com.garlazo.app.homeolddayi.DayiListActivity;
 import com.garlazo.app.loginzhuce.DengLuActivity;
+import com.garlazo.app.mine.Mine_ShouCangActivity;
 import com.garlazo.backend.StubServer;
 import com.garlazo.tool.LineWrapLayout;
 import com.garlazo.tool.SearchEditText;
@@ -54,6 +58,10 @@ public class DaYiTest {
         member(7);
         // as HomeFragment opens it
         DaYiNewActivity categories = Robolectric.buildActivity(DaYiNewActivity.class).setup().get();
+        tap(categories.findViewById(R.id.dayi_new_shoucang));
+        Intent favourites = shadowOf(categories).getNextStartedActivity();
+        assertEquals(Mine_ShouCangActivity.class.getName(), favourites.getComponent().getClassName());
+        assertEquals(2, favourites.getIntExtra("index", 0));
         RecyclerView rows = categories.findViewById(R.id.dayi_new_recyle);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         HomeTestSupport.layout(rows);
@@ -110,6 +118,7 @@ public class DaYiTest {
         open.putExtra("flid", "c1");
         DaYi_NewListActivity list = Robolectric.buildActivity(DaYi_NewListActivity.class, open).setup().get();
         SearchEditText search = list.findViewById(R.id.dayinewlist_search_gjc);
+        tap(search);
         search.setText("钢筋");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent results = shadowOf(list).getNextStartedActivity();
@@ -124,6 +133,21 @@ public class DaYiTest {
         assertTrue(server.requests("API/RJDY/CX/V3").get(0).query.contains("MC=%E9%92%A2%E7%AD%8B"));
         HomeTestSupport.layout(rows);
         assertEquals("钢筋搭接", ((TextView) rows.getChildAt(0).findViewById(R.id.item_ctb_mc)).getText().toString());
+
+        // the search area of the title bar opens the search screen, whose keyword box has room
+        tap(list.findViewById(R.id.dayinewlist_search));
+        Intent searchScreen = shadowOf(list).getNextStartedActivity();
+        assertEquals(RjDy_SearchActivity.class.getName(), searchScreen.getComponent().getClassName());
+        assertEquals("c1", searchScreen.getStringExtra("SID"));
+        RjDy_SearchActivity searching = Robolectric.buildActivity(RjDy_SearchActivity.class, searchScreen).setup().get();
+        EditText keyword = searching.findViewById(R.id.qingdan_search_edit);
+        tap(keyword);
+        keyword.setText("垫层");
+        tap(searching.findViewById(R.id.qingdan_search_sure));
+        Intent found2 = shadowOf(searching).getNextStartedActivity();
+        assertEquals(RjDy_Search_ListActivity.class.getName(), found2.getComponent().getClassName());
+        assertEquals("垫层", found2.getStringExtra("CXNR"));
+        assertEquals("c1", found2.getStringExtra("SID"));
     }
 
     @Test
@@ -146,6 +170,17 @@ public class DaYiTest {
         assertEquals(DaYi_XqActivity.class.getName(), entry.getComponent().getClassName());
         assertEquals(31, entry.getIntExtra("wdid", 0));
         assertTrue(entry.getBooleanExtra("sczt", false));
+
+        server.put("api/SYDAYISC", "{\"CODE\":1,\"MESSAGE\":\"\"}");
+        DaYi_XqActivity page = Robolectric.buildActivity(DaYi_XqActivity.class, entry).setup().get();
+        TextView title = page.findViewById(R.id.tool_chengxu_xq_title);
+        assertTrue(title.isShown() && title.getHeight() > 0 && title.getText().length() > 0);
+        tap(page.findViewById(R.id.tool_chengxu_xq_shoucang));
+        waitFor(() -> !server.requests("api/SYDAYISC").isEmpty());
+        assertTrue(server.requests("api/SYDAYISC").get(0).query.contains("CZBS=QXWTSC"));
+        assertTrue(server.requests("api/SYDAYISC").get(0).query.contains("WDID=31"));
+        tap(page.findViewById(R.id.tool_chengxu_xq_fengxiang));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
