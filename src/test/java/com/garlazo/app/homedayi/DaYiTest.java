@@ -100,12 +100,12 @@ public class DaYiTest {
         assertEquals("垫层怎么算", ((TextView) entry.findViewById(R.id.web_xq_title)).getText().toString());
         CheckBox favourite = entry.findViewById(R.id.zcfg_sc_box);
         assertEquals("收藏", favourite.getText().toString());
-        favourite.performClick();
+        tap(favourite);
         waitFor(() -> !server.requests("API/RJDY/SC/V3").isEmpty() && "取消".contentEquals(favourite.getText()));
         assertTrue(server.requests("API/RJDY/SC/V3").get(0).query.contains("SID=q9"));
         assertEquals("GET", server.requests("API/RJDY/SC/V3").get(0).method);
 
-        click(entry.findViewById(R.id.zcfg_zhuanfa_layout));
+        tap(entry.findViewById(R.id.zcfg_zhuanfa_layout));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
