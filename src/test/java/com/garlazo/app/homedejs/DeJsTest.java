@@ -53,7 +53,8 @@ public class DeJsTest {
 
     @Test
     public void theDetailShowsTheRuleAndKeepsItsFavourite() throws Exception {
-        member(7);
+        com.garlazo.javabean.HuiyuanBean me = member(7);
+        int kept = me.getSCJZSL();
         DeJs_WebActivity activity = Robolectric.buildActivity(DeJs_WebActivity.class, detail(0)).setup().get();
         assertEquals("定额解释一", ((TextView) activity.findViewById(R.id.web_xq_title)).getText().toString());
         assertEquals("http://127.0.0.1/dejs/a1.html", shadowOf(activity.web).getLastLoadedUrl());
@@ -61,7 +62,8 @@ public class DeJsTest {
         CheckBox favourite = activity.findViewById(R.id.zcfg_sc_box);
         assertEquals("收藏", favourite.getText().toString());
         favourite.performClick();
-        waitFor(() -> !server.requests("API/DEJS/SC/V3").isEmpty());
+        // the answer has been taken in once the member's favourites count went up
+        waitFor(() -> !server.requests("API/DEJS/SC/V3").isEmpty() && me.getSCJZSL() == kept + 1);
         assertEquals("GET", server.requests("API/DEJS/SC/V3").get(0).method);
         assertTrue(server.requests("API/DEJS/SC/V3").get(0).query.contains("SID=a1"));
         assertEquals("取消", favourite.getText().toString());
