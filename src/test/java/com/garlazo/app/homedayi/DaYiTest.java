@@ -86,6 +86,12 @@ public class DaYiTest {
         assertEquals(RjDy_WebActivity.class.getName(), entry.getComponent().getClassName());
         assertEquals("q9", entry.getStringExtra("SID"));
         assertEquals("http://127.0.0.1/dy/q9.html", entry.getStringExtra("url"));
+
+        // the title bars lead back
+        tap(list.findViewById(R.id.dayinewlist_back));
+        assertTrue(list.isFinishing());
+        tap(categories.findViewById(R.id.dayi_new_back));
+        assertTrue(categories.isFinishing());
     }
 
     @Test
@@ -164,6 +170,8 @@ public class DaYiTest {
         ListView rows = list.findViewById(R.id.tool_qingdan_gc_listview);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
         assertTrue(server.requests("api/SYDY").get(0).query.contains("OPID=12"));
+        TextView listTitle = list.findViewById(R.id.tool_qingdan_gc_title);
+        assertTrue(listTitle.isShown() && listTitle.getHeight() > 0);
         HomeTestSupport.layout(rows);
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Intent entry = shadowOf(list).getNextStartedActivity();
@@ -181,6 +189,9 @@ public class DaYiTest {
         assertTrue(server.requests("api/SYDAYISC").get(0).query.contains("WDID=31"));
         tap(page.findViewById(R.id.tool_chengxu_xq_fengxiang));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        tap(list.findViewById(R.id.tool_qingdan_gc_back));
+        assertTrue(list.isFinishing());
     }
 
     @Test

@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.garlazo.app.HomeTestSupport;
 import com.garlazo.app.R;
 import com.garlazo.app.loginzhuce.DengLuActivity;
 import com.garlazo.backend.StubServer;
@@ -138,6 +139,13 @@ public class YuYueTest {
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 1);
         layout(list);
         assertEquals("报名通过", ((TextView) list.getChildAt(0).findViewById(R.id.trainbaoming)).getText().toString());
+        // the manage label reads 编辑 and the delete button shows only after it is tapped
+        TextView manage = activity.findViewById(R.id.yuyue_wd_chakan);
+        assertEquals("编辑", manage.getText().toString());
+        assertTrue(!activity.findViewById(R.id.yuyue_wd_delete).isShown());
+        HomeTestSupport.tap(manage);
+        assertEquals("完成", manage.getText().toString());
+        assertTrue(activity.findViewById(R.id.yuyue_wd_delete).isShown());
 
         click(list.getChildAt(0).findViewById(R.id.trainlscall));
         assertEquals(YuYue_FwPjActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
