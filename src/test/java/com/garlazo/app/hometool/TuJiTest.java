@@ -199,18 +199,61 @@ public class TuJiTest {
     }
 
     @Test
-    public void bookmarksAreListedByAtlas() throws Exception {
+    public void bookmarksOpenUntilManageModeDeletesThem() throws Exception {
         member(7);
         server.put("api/TUJI/SQ/V3", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"TJID\":\"8\",\"TJMC\":\"16G101-1\","
-                + "\"URL\":\"http://127.0.0.1/tuji/8.pdf\",\"SQLB\":[{\"SQID\":4,\"SQMC\":\"锚固长度\",\"YH\":12}]}]}");
+                + "\"URL\":\"http://127.0.0.1/tuji/8.pdf\",\"SQLB\":[{\"SQID\":4,\"SQMC\":\"锚固长度\",\"YH\":12},"
+                + "{\"SQID\":5,\"SQMC\":\"搭接长度\",\"YH\":14}]}]}");
+        server.put("api/TUJI/SQLB/V3", "{\"CODE\":1,\"MESSAGE\":\"\"}");
+        File local = new File(RuntimeEnvironment.getApplication().getFilesDir(), "8.pdf");
+        local.createNewFile();
         TuJiNewActivity home = Robolectric.buildActivity(TuJiNewActivity.class).setup().get();
-        click(home.findViewById(R.id.tuji_new_shoucang));
+        tap(home.findViewById(R.id.tuji_new_shoucang));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(TuJi_ShuQian_TwoActivity.class.getName(), open.getComponent().getClassName());
         TuJi_ShuQian_TwoActivity marks = Robolectric.buildActivity(TuJi_ShuQian_TwoActivity.class, open).setup().get();
         ListView rows = marks.findViewById(R.id.qingdan_ml_listview);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
-        HomeTestSupport.layout(rows);
+        HomeTestSupport.layout(marks.getWindow().getDecorView());
         assertEquals("16G101-1", ((TextView) rows.getChildAt(0).findViewById(R.id.qingdan_ml_name)).getText().toString());
+        // the screen opens browsing: the delete-all bar waits for manage mode
+        TextView manage = marks.findViewById(R.id.tuji_shuqian_guanli);
+        assertEquals("管理", manage.getText().toString());
+        assertFalse(marks.findViewById(R.id.tuji_cache_guanli_delete).isShown());
+
+        // the atlas opens to its bookmarks, and a bookmark opens the atlas at its page
+        tap(rows.getChildAt(0));
+        HomeTestSupport.layout(marks.getWindow().getDecorView());
+        ListView inner = rows.getChildAt(0).findViewById(R.id.qingdan_ml_list_two);
+        assertEquals("锚固长度", ((TextView) inner.getChildAt(0).findViewById(R.id.qingdan_ml_name_three)).getText().toString());
+        Thread.sleep(600);
+        tap(inner.getChildAt(0));
+        Intent viewer = shadowOf(marks).getNextStartedActivity();
+        assertEquals(MuPDFActivity.class.getName(), viewer.getComponent().getClassName());
+        assertEquals(12, viewer.getIntExtra("page", 0));
+        assertTrue(server.requests("api/TUJI/SQLB/V3").isEmpty());
+
+        // in manage mode a tap deletes that bookmark, and the bar deletes all that are left
+        tap(manage);
+        assertEquals("完成", manage.getText().toString());
+        HomeTestSupport.layout(marks.getWindow().getDecorView());
+        inner = rows.getChildAt(0).findViewById(R.id.qingdan_ml_list_two);
+        Thread.sleep(600);
+        tap(inner.getChildAt(0));
+        waitFor(() -> server.requests("api/TUJI/SQLB/V3").size() == 1);
+        assertTrue(server.requests("api/TUJI/SQLB/V3").get(0).query.contains("SQIDS=4"));
+        assertEquals(null, shadowOf(marks).getNextStartedActivity());
+        tap(marks.findViewById(R.id.tuji_cache_guanli_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_kfdb_sure));
+        waitFor(() -> server.requests("api/TUJI/SQLB/V3").size() == 2);
+        assertTrue(server.requests("api/TUJI/SQLB/V3").get(1).query.contains("SQIDS=5"));
+        waitFor(() -> "管理".equals(manage.getText().toString()));
+        local.delete();
+    }
+
+    /** Taps a control as a person can: shown, with a size, taking taps. */
+    private static void tap(android.view.View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.isClickable());
+        click(view);
     }
 }
