@@ -53,8 +53,18 @@ public class ChengXuTest {
         ChengXu_XqActivity entry = Robolectric.buildActivity(ChengXu_XqActivity.class, open).setup().get();
         WebView web = entry.findViewById(R.id.tool_chengxu_xq_web);
         assertEquals("http://127.0.0.1/cx/1.html", shadowOf(web).getLastLoadedUrl());
-        click(entry.findViewById(R.id.tool_chengxu_xq_fengxiang));
+        TextView title = entry.findViewById(R.id.tool_chengxu_xq_title);
+        assertTrue(title.isShown() && title.getText().length() > 0);
+        // the share icon shows
+        assertTrue(((android.widget.ImageView) entry.findViewById(R.id.tool_chengxu_xq_fengxiang)).getDrawable() != null);
+        tap(entry.findViewById(R.id.tool_chengxu_xq_fengxiang));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** Taps a control as a person can: shown, with a size, taking taps. */
+    private static void tap(android.view.View view) {
+        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.isClickable());
+        click(view);
     }
 
     @Test
