@@ -1,8 +1,8 @@
 package com.garlazo.app.hometool;
 
-import static com.garlazo.app.HomeTestSupport.click;
 import static com.garlazo.app.HomeTestSupport.member;
 import static com.garlazo.app.HomeTestSupport.waitFor;
+import static com.garlazo.app.hometool.ToolTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -61,11 +61,6 @@ public class ChengXuTest {
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** Taps a control as a person can: shown, with a size, taking taps. */
-    private static void tap(android.view.View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.isClickable());
-        click(view);
-    }
 
     @Test
     public void reachingTheEndLoadsTheNextPageUntilOneIsEmpty() throws Exception {

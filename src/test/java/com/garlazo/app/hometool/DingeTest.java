@@ -1,8 +1,8 @@
 package com.garlazo.app.hometool;
 
-import static com.garlazo.app.HomeTestSupport.click;
 import static com.garlazo.app.HomeTestSupport.member;
 import static com.garlazo.app.HomeTestSupport.waitFor;
+import static com.garlazo.app.hometool.ToolTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -116,12 +116,12 @@ public class DingeTest {
         assertEquals("46.85", ((TextView) detail.findViewById(R.id.zjf)).getText().toString());
         assertEquals("50.0", ((TextView) detail.findViewById(R.id.zhdj)).getText().toString());
 
-        click(detail.findViewById(R.id.detail_shuoming));
+        tap(detail.findViewById(R.id.detail_shuoming));
         Intent explanation = shadowOf(detail).getNextStartedActivity();
         assertEquals(WebDeSmActivity.class.getName(), explanation.getComponent().getClassName());
         assertEquals("http://127.0.0.1/gz/1.html", explanation.getStringExtra("url"));
 
-        click(detail.findViewById(R.id.tool_qingdan_detail_biaoqian));
+        tap(detail.findViewById(R.id.tool_qingdan_detail_biaoqian));
         waitFor(() -> !server.requests("api/DESQ").isEmpty());
         assertTrue(server.requests("api/DESQ").get(0).body.contains("\"DEBH\":\"A1\""));
         waitFor(() -> {

@@ -1,8 +1,8 @@
 package com.garlazo.app.hometool;
 
-import static com.garlazo.app.HomeTestSupport.click;
 import static com.garlazo.app.HomeTestSupport.member;
 import static com.garlazo.app.HomeTestSupport.waitFor;
+import static com.garlazo.app.hometool.ToolTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -49,7 +49,7 @@ public class MessageTest {
         assertEquals("2024", ((TextView) messages.findViewById(R.id.message_year)).getText().toString());
 
         ((EditText) messages.findViewById(R.id.message_edit)).setText("钢");
-        click(messages.findViewById(R.id.message_search));
+        tap(messages.findViewById(R.id.message_search));
         ListView rows = messages.findViewById(R.id.message_list);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
         String query = server.requests("api/SYGJCJXX/CX/V4").get(0).query;
@@ -73,7 +73,7 @@ public class MessageTest {
     public void anEmptyMaterialIsNotSearched() throws Exception {
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
         waitFor(() -> !server.requests("api/SYGJCJXX/V4").isEmpty());
-        click(messages.findViewById(R.id.message_search));
+        tap(messages.findViewById(R.id.message_search));
         assertEquals("请输入材料名称或规格", ShadowToast.getTextOfLatestToast());
         assertTrue(server.requests("api/SYGJCJXX/CX/V4").isEmpty());
     }
@@ -84,7 +84,7 @@ public class MessageTest {
         MessageActivity messages = Robolectric.buildActivity(MessageActivity.class).setup().get();
         waitFor(() -> !server.requests("api/SYGJCJXX/V4").isEmpty());
         ((EditText) messages.findViewById(R.id.message_edit)).setText("钢");
-        click(messages.findViewById(R.id.message_search));
+        tap(messages.findViewById(R.id.message_search));
         waitFor(() -> "请先开通会员".equals(ShadowToast.getTextOfLatestToast()));
     }
 }

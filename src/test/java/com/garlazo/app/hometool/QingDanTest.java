@@ -1,8 +1,8 @@
 package com.garlazo.app.hometool;
 
-import static com.garlazo.app.HomeTestSupport.click;
 import static com.garlazo.app.HomeTestSupport.member;
 import static com.garlazo.app.HomeTestSupport.waitFor;
+import static com.garlazo.app.hometool.ToolTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -90,12 +90,12 @@ public class QingDanTest {
 
         TextView rule = detail.findViewById(R.id.qingdan_guize);
         assertEquals(View.GONE, rule.getVisibility());
-        click(detail.findViewById(R.id.layout_guize));
+        tap(detail.findViewById(R.id.layout_guize));
         assertEquals(View.VISIBLE, rule.getVisibility());
         assertEquals("按面积计算", rule.getText().toString());
 
         assertEquals(View.GONE, detail.findViewById(R.id.tool_qingdan_detail_biaoqian_blue).getVisibility());
-        click(detail.findViewById(R.id.tool_qingdan_detail_biaoqian));
+        tap(detail.findViewById(R.id.tool_qingdan_detail_biaoqian));
         assertEquals(View.VISIBLE, detail.findViewById(R.id.tool_qingdan_detail_biaoqian_blue).getVisibility());
         waitFor(() -> !server.requests("api/QDSQ").isEmpty());
         assertEquals("POST", server.requests("api/QDSQ").get(0).method);
@@ -128,14 +128,14 @@ public class QingDanTest {
         assertEquals(QingDan_DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("010101002", detail.getStringExtra("DEBH"));
 
-        click(sub.findViewById(R.id.tool_qingdan_bqml__mulu));
+        tap(sub.findViewById(R.id.tool_qingdan_bqml__mulu));
         Intent manage = shadowOf(sub).getNextStartedActivity();
         assertEquals(Dinge_Bq_Ml_GlActivity.class.getName(), manage.getComponent().getClassName());
         Dinge_Bq_Ml_GlActivity gl = Robolectric.buildActivity(Dinge_Bq_Ml_GlActivity.class, manage).setup().get();
         ListView glRows = gl.findViewById(R.id.tool_qingdan_bqml_gl_listview);
         HomeTestSupport.layout(glRows);
         glRows.performItemClick(glRows.getChildAt(0), 0, 0);
-        click(gl.findViewById(R.id.tool_qingdan_bqml_gl_delete));
+        tap(gl.findViewById(R.id.tool_qingdan_bqml_gl_delete));
         waitFor(() -> glRows.getAdapter().getCount() == 1);
         assertEquals("DELETE", server.requests("api/QXQDSQ").get(0).method);
         assertEquals("SQIDS=5", server.requests("api/QXQDSQ").get(0).query);
@@ -155,7 +155,7 @@ public class QingDanTest {
         Intent manage = new Intent(RuntimeEnvironment.getApplication(), Dinge_Bq_Ml_GlActivity.class);
         manage.putExtra("list", new java.util.ArrayList<GsonQdBqBean.DATABean.MLBean.MLFLBean>());
         Dinge_Bq_Ml_GlActivity gl = Robolectric.buildActivity(Dinge_Bq_Ml_GlActivity.class, manage).setup().get();
-        click(gl.findViewById(R.id.tool_qingdan_bqml_gl_delete));
+        tap(gl.findViewById(R.id.tool_qingdan_bqml_gl_delete));
         assertTrue(server.requests("api/QXDESQ").isEmpty());
         gl.onBackPressed();
         assertTrue(gl.isFinishing());

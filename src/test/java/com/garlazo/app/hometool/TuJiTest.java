@@ -1,8 +1,8 @@
 package com.garlazo.app.hometool;
 
-import static com.garlazo.app.HomeTestSupport.click;
 import static com.garlazo.app.HomeTestSupport.member;
 import static com.garlazo.app.HomeTestSupport.waitFor;
+import static com.garlazo.app.hometool.ToolTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -67,7 +67,7 @@ public class TuJiTest {
         RecyclerView kinds = home.findViewById(R.id.tuji_new_recyle);
         waitFor(() -> kinds.getAdapter() != null && kinds.getAdapter().getItemCount() == 1);
         HomeTestSupport.layout(kinds);
-        click(kinds.getChildAt(0));
+        tap(kinds.getChildAt(0));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(Tuji_ZyActivity.class.getName(), open.getComponent().getClassName());
 
@@ -96,6 +96,8 @@ public class TuJiTest {
         member(7);
         TuJiNewActivity home = Robolectric.buildActivity(TuJiNewActivity.class).setup().get();
         SearchEditText search = home.findViewById(R.id.tuji_new_search_gjc);
+        // the box sits in the title bar with room to type and says what it searches
+        assertTrue(search.isShown() && search.getWidth() > 0 && search.getHeight() > 0 && search.getHint().length() > 0);
         search.setText("16G");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent results = shadowOf(home).getNextStartedActivity();
@@ -130,7 +132,7 @@ public class TuJiTest {
         assertTrue(server.requests("api/TUJI/MLSQ/V3").get(0).query.contains("TJID=8"));
         HomeTestSupport.layout(rows);
         Thread.sleep(600);
-        click(rows.getChildAt(0));
+        tap(rows.getChildAt(0));
         Dialog progress = ShadowDialog.getLatestDialog();
         assertTrue(progress.findViewById(R.id.wave_view) != null);
 
@@ -149,7 +151,7 @@ public class TuJiTest {
 
         // the second time the file is there and opens at once
         Thread.sleep(600);
-        click(rows.getChildAt(0));
+        tap(rows.getChildAt(0));
         assertEquals(MuPDFActivity.class.getName(), shadowOf(catalogue).getNextStartedActivity().getComponent().getClassName());
         assertEquals(1, server.requests("tuji/8.pdf").size());
     }
@@ -171,7 +173,7 @@ public class TuJiTest {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         HomeTestSupport.layout(rows);
         Thread.sleep(600);
-        click(rows.getChildAt(0));
+        tap(rows.getChildAt(0));
         // the stand-in has no such file
         waitFor(() -> !server.requests("tuji/9.pdf").isEmpty());
         Thread.sleep(300);
@@ -188,7 +190,7 @@ public class TuJiTest {
         cached.add(new IntentBean("16G101-1", "8", "http://127.0.0.1/tuji/8.pdf", ""));
         ACache.get(RuntimeEnvironment.getApplication().getFilesDir()).put("tjBeanlist", (java.io.Serializable) cached);
         TuJiNewActivity home = Robolectric.buildActivity(TuJiNewActivity.class).setup().get();
-        click(home.findViewById(R.id.tuji_new_huancun));
+        tap(home.findViewById(R.id.tuji_new_huancun));
         Intent open = shadowOf(home).getNextStartedActivity();
         assertEquals(TujiCacheActivity.class.getName(), open.getComponent().getClassName());
         TujiCacheActivity cache = Robolectric.buildActivity(TujiCacheActivity.class, open).setup().get();
@@ -251,9 +253,4 @@ public class TuJiTest {
         local.delete();
     }
 
-    /** Taps a control as a person can: shown, with a size, taking taps. */
-    private static void tap(android.view.View view) {
-        assertTrue(view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.isClickable());
-        click(view);
-    }
 }
