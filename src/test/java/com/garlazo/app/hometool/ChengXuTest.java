@@ -1,8 +1,8 @@
 package com.garlazo.app.hometool;
 
-import static com.garlazo.app.HomeTestSupport.click;
 import static com.garlazo.app.HomeTestSupport.member;
 import static com.garlazo.app.HomeTestSupport.waitFor;
+import static com.garlazo.app.hometool.ToolTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,9 +53,14 @@ public class ChengXuTest {
         ChengXu_XqActivity entry = Robolectric.buildActivity(ChengXu_XqActivity.class, open).setup().get();
         WebView web = entry.findViewById(R.id.tool_chengxu_xq_web);
         assertEquals("http://127.0.0.1/cx/1.html", shadowOf(web).getLastLoadedUrl());
-        click(entry.findViewById(R.id.tool_chengxu_xq_fengxiang));
+        TextView title = entry.findViewById(R.id.tool_chengxu_xq_title);
+        assertTrue(title.isShown() && title.getText().length() > 0);
+        // the share icon shows
+        assertTrue(((android.widget.ImageView) entry.findViewById(R.id.tool_chengxu_xq_fengxiang)).getDrawable() != null);
+        tap(entry.findViewById(R.id.tool_chengxu_xq_fengxiang));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
+
 
     @Test
     public void reachingTheEndLoadsTheNextPageUntilOneIsEmpty() throws Exception {
