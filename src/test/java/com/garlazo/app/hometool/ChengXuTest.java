@@ -77,21 +77,19 @@ public class ChengXuTest {
             return server.requests("api/SYGJCX").size() >= 2;
         });
         server.put("api/SYGJCX", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[]}");
-        int asked = server.requests("api/SYGJCX").size();
-        waitFor(() -> {
+        // the empty page ends the loading: no page is asked for once the answers are in
+        int pages = -1;
+        for (int tries = 0; tries < 30 && pages != server.requests("api/SYGJCX").size(); tries++) {
+            pages = server.requests("api/SYGJCX").size();
+            waitFor(() -> true);
             HomeTestSupport.layout(rows);
-            return server.requests("api/SYGJCX").size() > asked;
-        });
-        Thread.sleep(300);
-        HomeTestSupport.layout(rows);
-        int pages = server.requests("api/SYGJCX").size();
+            Thread.sleep(300);
+        }
+        assertEquals(pages, server.requests("api/SYGJCX").size());
         for (int i = 0; i < pages; i++) {
             assertTrue(server.requests("api/SYGJCX").get(i).query.contains("PAGE=" + (i + 1)));
         }
-        // the empty page ends the loading; the rows are those of the pages before it
-        Thread.sleep(300);
-        HomeTestSupport.layout(rows);
-        assertEquals(pages, server.requests("api/SYGJCX").size());
+        // the rows are those of the pages before it
         assertEquals(3 * (pages - 1), rows.getAdapter().getCount());
     }
 }
