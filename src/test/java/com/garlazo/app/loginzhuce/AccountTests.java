@@ -77,6 +77,32 @@ public final class AccountTests {
         click(activity.findViewById(id));
     }
 
+    /** Fails unless a person can tap the view: it is shown, has a size and takes taps. */
+    public static View tappable(View view) {
+        org.junit.Assert.assertTrue(view + " can't be tapped", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0 && view.isClickable());
+        return view;
+    }
+
+    /** What a person taps to reach the words label shown under root: the label or its nearest clickable parent. */
+    public static View labelled(View root, String label) {
+        View found = find(root, label);
+        org.junit.Assert.assertNotNull("no \"" + label + "\" shown", found);
+        while (!found.isClickable() && found != root) found = (View) found.getParent();
+        return tappable(found);
+    }
+
+    private static View find(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof android.widget.TextView && label.equals(((android.widget.TextView) view).getText().toString())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     public static Intent waitForStarted(Activity activity) throws InterruptedException {
         final Intent[] found = new Intent[1];
         waitFor(() -> (found[0] = shadowOf(activity).getNextStartedActivity()) != null, "a started screen");

@@ -145,7 +145,12 @@ public class ZhuCeTest {
         // the search keeps the matching names only
         type(list, R.id.kfdb_search_edit, "李");
         assertEquals(1, listView.getAdapter().getCount());
-        listView.performItemClick(null, 0, 0);
+        // the list has room beside its letter bar: the row is laid out and shown
+        waitFor(() -> listView.getChildCount() == 1, "the representative's row on screen");
+        View row = listView.getChildAt(0);
+        assertTrue(row.isShown() && row.getHeight() > 0 && listView.getHeight() > 0);
+        assertEquals("李四", ((TextView) row.findViewById(R.id.zhuce_kfdb_name)).getText().toString());
+        listView.performItemClick(row, 0, 0);
         Intent toXq = waitForStarted(list);
         assertEquals(ZhuCe_KfDb_XqActivity.class.getName(), toXq.getComponent().getClassName());
         assertEquals("李四", ((GsonKfDbBean.DATABean) toXq.getSerializableExtra("bean")).getXM());

@@ -1,5 +1,6 @@
 package com.garlazo.app.mine;
 
+import static com.garlazo.app.loginzhuce.AccountTests.labelled;
 import static com.garlazo.app.product.ShopTests.click;
 import static com.garlazo.app.product.ShopTests.fresh;
 import static com.garlazo.app.product.ShopTests.signIn;
@@ -36,6 +37,11 @@ public class MineOrderTest {
                 + "\"ZPLB\":[],\"CPLB\":[{\"CPID\":7,\"CPMC\":\"工程计价软件\",\"TPURL\":\"\",\"CPSL\":2,\"CPDJ\":\"225.00\",\"SFKP\":2,\"HDXSJG\":\"\",\"HDBQMC\":\"\",\"HDTPURL\":\"\"}]}";
     }
 
+    /** An order awaiting its first payment (ZFJD 1), as the list and the detail send it. */
+    static String pending(int id) {
+        return order(id, 1).replace("\"ZFJD\":0", "\"ZFJD\":1,\"DDZFTX\":\"\",\"PSFS\":1").replace("\"DDLXID\"", "\"XDDLXID\"");
+    }
+
     private StubServer server;
 
     @Before
@@ -63,14 +69,31 @@ public class MineOrderTest {
         SlidingTabLayout tabs = orders.findViewById(R.id.mine_order_tab);
         click((View) tabs.getTitleView(3).getParent());
         waitFor(() -> list.getAdapter().getCount() == 1, "the orders awaiting receipt");
-        View row = list.getAdapter().getView(0, null, list);
+        waitFor(() -> list.getChildCount() == 1, "the order's row on screen");
+        View row = list.getChildAt(0);
         assertTrue(texts(row).toString(), texts(row).contains("待收货") && texts(row).contains("订单编号：DD002"));
 
         server.put("api/CPDDQRSH", "{\"CODE\":1,\"MESSAGE\":\"确认收货成功\"}");
-        click(row.findViewById(R.id.dingdan_shouhuo));
+        click(labelled(row, "确认收货"));
         click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_kfdb_sure));
         waitFor(() -> !server.requests("api/CPDDQRSH").isEmpty(), "the receipt");
         assertTrue(server.requests("api/CPDDQRSH").get(0).query.contains("DDID=2"));
+    }
+
+    @Test
+    public void aPendingOrderIsPaidFromItsRow() throws Exception {
+        server.put("API/V5/CP/ALLDD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[" + pending(4) + "," + order(2, 3) + "]}");
+        server.put("API/V5/CP/DD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":" + pending(4) + "}");
+        Mine_OrderActivity orders = open(1);
+        ListView list = orders.findViewById(R.id.mine_order_list);
+        waitFor(() -> list.getAdapter().getCount() == 1 && list.getChildCount() == 1, "the pending order's row on screen");
+        // the code starts a payment only when the tapped button reads 马上支付
+        click(labelled(list.getChildAt(0), "马上支付"));
+        Intent payment = waitForStarted(orders);
+        assertEquals(com.garlazo.app.product.Prodouct_FuKuanActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals(4, payment.getIntExtra("ddid", 0));
+        assertEquals("450", payment.getStringExtra("kp_sum"));
+        assertTrue(server.requests("API/V5/CP/DD").get(0).query.contains("DDID=4"));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.garlazo.app.mine;
 
 import static com.garlazo.app.loginzhuce.AccountTests.fresh;
 import static com.garlazo.app.loginzhuce.AccountTests.idle;
+import static com.garlazo.app.loginzhuce.AccountTests.labelled;
 import static com.garlazo.app.loginzhuce.AccountTests.signIn;
 import static com.garlazo.app.loginzhuce.AccountTests.waitFor;
 import static org.junit.Assert.assertEquals;
@@ -79,6 +80,22 @@ public class MineTabTest {
         assertEquals(Mine_ShouCangActivity.class.getName(), open(main, R.id.mine_shoucang_layout));
         assertEquals(SheZhiActivity.class.getName(), open(main, R.id.mine_shezhi));
         assertEquals(ZhuCe_KfDbActivity.class.getName(), open(main, R.id.mine_kfdb_layout));
+    }
+
+    @Test
+    public void orderShortcutsOpenMyOrdersOnTheirTab() throws Exception {
+        signIn(63, "13800000063");
+        MainActivity main = mineTab();
+        idle();
+        String[] shortcuts = {"待付款", "待发货", "待收货", "已完成"};
+        for (int tab = 1; tab <= shortcuts.length; tab++) {
+            Thread.sleep(1100);
+            labelled(main.findViewById(R.id.home_scroll), shortcuts[tab - 1]).performClick();
+            idle();
+            Intent next = shadowOf(main).getNextStartedActivity();
+            assertEquals(shortcuts[tab - 1], com.garlazo.app.mine.dingdan.Mine_OrderActivity.class.getName(), next.getComponent().getClassName());
+            assertEquals(shortcuts[tab - 1], tab, next.getIntExtra("index", -1));
+        }
     }
 
     @Test
