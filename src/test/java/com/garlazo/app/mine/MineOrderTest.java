@@ -131,7 +131,7 @@ public class MineOrderTest {
         View row = rows.getAdapter().getView(0, null, rows);
         ((android.widget.EditText) row.findViewById(R.id.pingjia_edit)).setText("好用，算量快");
         server.put("api/DDPJ", "{\"CODE\":1,\"MESSAGE\":\"评价成功\"}");
-        click(evaluate, R.id.dingdan_pingjia_btn);
+        click(labelled(evaluate.findViewById(R.id.rootlayout), "提交评价"));
         waitFor(evaluate::isFinishing, "the evaluation");
         assertEquals(2, org.robolectric.Shadows.shadowOf(evaluate).getResultCode());
         String body = com.garlazo.app.product.ShopTests.lastBody(server, "api/DDPJ");
