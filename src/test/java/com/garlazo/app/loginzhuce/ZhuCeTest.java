@@ -2,6 +2,7 @@ package com.garlazo.app.loginzhuce;
 
 import static com.garlazo.app.loginzhuce.AccountTests.click;
 import static com.garlazo.app.loginzhuce.AccountTests.fresh;
+import static com.garlazo.app.loginzhuce.AccountTests.labelled;
 import static com.garlazo.app.loginzhuce.AccountTests.pick;
 import static com.garlazo.app.loginzhuce.AccountTests.signIn;
 import static com.garlazo.app.loginzhuce.AccountTests.toast;
@@ -161,7 +162,7 @@ public class ZhuCeTest {
         assertEquals("李四", ((TextView) xq.findViewById(R.id.zhuce_kfdb_xq_name)).getText().toString());
         ListView reviews = xq.findViewById(R.id.kfdb_xq_list);
         waitFor(() -> reviews.getAdapter() != null && reviews.getAdapter().getCount() == 1, "the reviews");
-        click(xq, R.id.kfdb_xq_shezhi);
+        click(labelled(xq.findViewById(android.R.id.content), "设为我的客服代表"));
         waitFor(xq::isFinishing, "the pick");
         assertTrue(server.requests("api/KFDB").get(1).query.contains("CZBS=SZKFDB"));
         assertEquals(8, HuiyuanBean.getInstance().getKFID());
