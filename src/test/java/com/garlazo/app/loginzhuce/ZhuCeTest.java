@@ -2,6 +2,7 @@ package com.garlazo.app.loginzhuce;
 
 import static com.garlazo.app.loginzhuce.AccountTests.click;
 import static com.garlazo.app.loginzhuce.AccountTests.fresh;
+import static com.garlazo.app.loginzhuce.AccountTests.labelled;
 import static com.garlazo.app.loginzhuce.AccountTests.pick;
 import static com.garlazo.app.loginzhuce.AccountTests.signIn;
 import static com.garlazo.app.loginzhuce.AccountTests.toast;
@@ -145,7 +146,12 @@ public class ZhuCeTest {
         // the search keeps the matching names only
         type(list, R.id.kfdb_search_edit, "李");
         assertEquals(1, listView.getAdapter().getCount());
-        listView.performItemClick(null, 0, 0);
+        // the list has room beside its letter bar: the row is laid out and shown
+        waitFor(() -> listView.getChildCount() == 1, "the representative's row on screen");
+        View row = listView.getChildAt(0);
+        assertTrue(row.isShown() && row.getHeight() > 0 && listView.getHeight() > 0);
+        assertEquals("李四", ((TextView) row.findViewById(R.id.zhuce_kfdb_name)).getText().toString());
+        listView.performItemClick(row, 0, 0);
         Intent toXq = waitForStarted(list);
         assertEquals(ZhuCe_KfDb_XqActivity.class.getName(), toXq.getComponent().getClassName());
         assertEquals("李四", ((GsonKfDbBean.DATABean) toXq.getSerializableExtra("bean")).getXM());
@@ -156,7 +162,7 @@ public class ZhuCeTest {
         assertEquals("李四", ((TextView) xq.findViewById(R.id.zhuce_kfdb_xq_name)).getText().toString());
         ListView reviews = xq.findViewById(R.id.kfdb_xq_list);
         waitFor(() -> reviews.getAdapter() != null && reviews.getAdapter().getCount() == 1, "the reviews");
-        click(xq, R.id.kfdb_xq_shezhi);
+        click(labelled(xq.findViewById(android.R.id.content), "设为我的客服代表"));
         waitFor(xq::isFinishing, "the pick");
         assertTrue(server.requests("api/KFDB").get(1).query.contains("CZBS=SZKFDB"));
         assertEquals(8, HuiyuanBean.getInstance().getKFID());
