@@ -33,12 +33,7 @@ final class MediaTestSupport {
 
     /** Taps a view as a person can: it is shown, has a size and takes taps; then lets the screen answer. */
     static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("not shown", view.isShown());
-        assertTrue("no size", view.getWidth() > 0 && view.getHeight() > 0);
-        assertTrue("takes no taps", view.isClickable());
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        com.garlazo.app.HomeTestSupport.tap(view);
     }
 
     /** Taps a list's row as a person can: the row is laid out, shown and has a size. */

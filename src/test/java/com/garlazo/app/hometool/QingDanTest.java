@@ -2,7 +2,7 @@ package com.garlazo.app.hometool;
 
 import static com.garlazo.app.HomeTestSupport.member;
 import static com.garlazo.app.HomeTestSupport.waitFor;
-import static com.garlazo.app.hometool.ToolTestSupport.tap;
+import static com.garlazo.app.HomeTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;

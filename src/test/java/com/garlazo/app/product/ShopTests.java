@@ -86,10 +86,8 @@ public final class ShopTests {
 
     /** Taps as a person can: only a view that is shown, has a size and takes taps. */
     public static void tap(View view) {
-        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0 || !view.isClickable()) {
-            throw new AssertionError("a person can't tap " + view + " (shown " + view.isShown() + ", " + view.getWidth() + "x" + view.getHeight() + ")");
-        }
-        click(view);
+        rearm();
+        com.garlazo.app.HomeTestSupport.tap(view);
     }
 
     public static void tap(Activity activity, int id) {

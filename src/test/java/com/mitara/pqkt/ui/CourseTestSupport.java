@@ -62,11 +62,7 @@ public final class CourseTestSupport {
 
     /** Taps a view as a person can: it is shown, has a size and takes taps. */
     public static void tap(View view) {
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue("not shown", view.isShown());
-        assertTrue("no size", view.getWidth() > 0 && view.getHeight() > 0);
-        assertTrue("takes no taps", view.isClickable());
-        click(view);
+        com.garlazo.app.HomeTestSupport.tap(view);
     }
 
     /** A member signed in (or not) the way the app's login leaves HuiyuanBean. */
