@@ -2452,7 +2452,8 @@ public class ProductFragmentV5 extends Fragment implements BaseQuickAdapter.Requ
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     if (DisplayUtil.isFastClick()) {
-                        int position1 = position + 1;
+                        // This adapter has no header view, so the tapped item's own position gives its view type.
+                        int position1 = position;
                         Log.v("this5", "position  " + adapter.getItemViewType(position1));
                         switch (adapter.getItemViewType(position1)) {
                             case ExpandableItemAdapterHdv6.TYPE_LEVEL_1:

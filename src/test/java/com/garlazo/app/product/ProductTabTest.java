@@ -170,5 +170,13 @@ public class ProductTabTest {
         waitFor(() -> groups.getAdapter() != null && groups.getChildCount() == 1, "the offer group");
         List<String> shown = texts(groups.getChildAt(0));
         assertTrue(shown.toString(), shown.contains("工程计价软件") && shown.contains("距结束"));
+
+        // the group's offer opens its detail
+        View card = ShopTests.withText(groups.getChildAt(0), "工程计价软件");
+        while (!(card.getParent() instanceof RecyclerView)) card = (View) card.getParent();
+        tap(card);
+        Intent detail = waitForStarted(main);
+        assertEquals(Product_XqV5Activity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(7, ((GsonProDuctBean.DATABean.CPFZBean.CPLBBean) detail.getSerializableExtra("bean")).getID());
     }
 }
