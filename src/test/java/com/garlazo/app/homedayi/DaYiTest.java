@@ -137,7 +137,7 @@ public class DaYiTest {
         RecyclerView rows = found.findViewById(R.id.zcfg_bfbm_recyle);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         assertTrue(server.requests("API/RJDY/CX/V3").get(0).query.contains("MC=%E9%92%A2%E7%AD%8B"));
-        HomeTestSupport.layout(rows);
+        HomeTestSupport.layout(found.getWindow().getDecorView());
         assertEquals("钢筋搭接", ((TextView) rows.getChildAt(0).findViewById(R.id.item_ctb_mc)).getText().toString());
 
         // the search area of the title bar opens the search screen, whose keyword box has room

@@ -145,8 +145,8 @@ public class ZcFgTest {
         waitFor(() -> list.getAdapter().getItemCount() == 1);
         String query = server.requests("API/ZCFG/CX/V3").get(0).query;
         assertTrue(query, query.contains("NF=2024") && query.contains("FLSID=d1") && query.contains("MC="));
-        HomeTestSupport.layout(list);
-        click(list.getChildAt(0));
+        HomeTestSupport.layout(activity.getWindow().getDecorView());
+        HomeTestSupport.tap(list.getChildAt(0));
         assertEquals(ZcFg_WebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

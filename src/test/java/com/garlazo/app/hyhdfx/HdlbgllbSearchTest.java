@@ -60,7 +60,7 @@ public class HdlbgllbSearchTest {
         RecyclerView rows = list.findViewById(R.id.zcfg_bfbm_recyle);
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         assertTrue(server.requests("KFDB/WDFSCX").get(0).query.contains("SERACHSTR=%E5%BC%A0"));
-        layout(rows);
+        layout(list.getWindow().getDecorView());
         assertEquals("张三", ((TextView) rows.getChildAt(0).findViewById(R.id.zhuce_kfdb_name)).getText().toString());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);

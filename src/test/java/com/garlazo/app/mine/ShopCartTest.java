@@ -3,6 +3,7 @@ package com.garlazo.app.mine;
 import static com.garlazo.app.product.ShopTests.click;
 import static com.garlazo.app.product.ShopTests.fresh;
 import static com.garlazo.app.product.ShopTests.signIn;
+import static com.garlazo.app.product.ShopTests.tap;
 import static com.garlazo.app.product.ShopTests.text;
 import static com.garlazo.app.product.ShopTests.texts;
 import static com.garlazo.app.product.ShopTests.waitFor;
@@ -99,8 +100,14 @@ public class ShopCartTest {
         assertEquals(Mine_ShopCart_GuanLiV5Activity.class.getName(), toManage.getComponent().getClassName());
         server.put("API/V5/GWC/DEL", "{\"CODE\":1,\"MESSAGE\":\"删除成功\"}");
         Mine_ShopCart_GuanLiV5Activity manage = Robolectric.buildActivity(Mine_ShopCart_GuanLiV5Activity.class, toManage).setup().get();
-        click(manage, R.id.shopcar_checkbox_quanxuan);
-        click(manage, R.id.shopcar_sure);
+        com.garlazo.app.HomeTestSupport.layout(manage.getWindow().getDecorView());
+        // one bar of 全选 and 删除, below a titled bar and the group's header above its rows
+        List<String> shown = texts(manage.getWindow().getDecorView());
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "删除"));
+        assertEquals(shown.toString(), 1, java.util.Collections.frequency(shown, "全选"));
+        assertTrue(shown.toString(), shown.indexOf("管理购物车") == 0 && shown.indexOf("普通商品") < shown.indexOf("工程计价软件"));
+        tap(manage.getWindow().getDecorView(), "全选");
+        tap(manage.getWindow().getDecorView(), "删除");
         Dialog confirm = ShadowDialog.getLatestDialog();
         click(confirm.findViewById(R.id.dialog_kfdb_sure));
         waitFor(() -> !server.requests("API/V5/GWC/DEL").isEmpty(), "the delete");
