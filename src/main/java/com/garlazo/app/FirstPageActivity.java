@@ -717,17 +717,17 @@ public class FirstPageActivity extends BaseActivity {
 
     /**
      * CS is a JSON object with TZNAME, the Activity class to open, and CS, the extras. It may also
-     * hold TZMODEL and TZMODELZDZ, a BaseObj class name and its field values. A missing key, an
-     * unknown class or a class of the wrong type throws. The catch turns that into a toast, so
+     * hold TZMODEL and TZMODELZDZ, a BaseObj class name and its field values. A missing TZNAME or
+     * CS, an unknown class or a class of the wrong type throws. The catch turns that into a toast, so
      * nothing opens.
      */
     private void getIntent(String json) {
         try {
             JSONObject jsonObject = new JSONObject(json); //JSON格式字符串转为JSONObject对象
             String tzname = (String) jsonObject.get("TZNAME"); //页面跳转的名称，Class.forName()根据名称得到页面
-            String tzmodel = (String) jsonObject.get("TZMODEL"); //bean对象的类名，根据类名可以得到对象
+            String tzmodel = jsonObject.optString("TZMODEL"); //bean对象的类名，根据类名可以得到对象
             JSONObject cs = (JSONObject) jsonObject.get("CS"); //参数
-            JSONObject tzmodelzdz = (JSONObject) jsonObject.get("TZMODELZDZ"); //bean对象的值
+            JSONObject tzmodelzdz = (JSONObject) jsonObject.opt("TZMODELZDZ"); //bean对象的值
 
             Intent intent;
             // asSubclass makes the name fail fast unless it names an Activity. Passing false

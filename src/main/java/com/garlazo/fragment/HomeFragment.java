@@ -597,9 +597,9 @@ public class HomeFragment extends Fragment implements ViewCreator<GsonHomeV3Bean
         try {
             JSONObject jb = new JSONObject(json);
             String TZNAME = (String) jb.get("TZNAME");
-            String TZMODEL = (String) jb.get("TZMODEL");
+            String TZMODEL = jb.optString("TZMODEL");
             JSONObject CS = (JSONObject) jb.get("CS");
-            JSONObject TZMODELZDZ = (JSONObject) jb.get("TZMODELZDZ");
+            JSONObject TZMODELZDZ = (JSONObject) jb.opt("TZMODELZDZ");
             Class<? extends Activity> demandListActicity = Class.forName(TZNAME, false, HomeFragment.class.getClassLoader()).asSubclass(Activity.class);
             Intent insWXForum = new Intent(getActivity(), demandListActicity);
             Object obj = getObj(CS);

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
+import androidx.viewpager.widget.ViewPager;
+
 import org.robolectric.RuntimeEnvironment;
 
 import com.garlazo.backend.StubServer;
@@ -73,6 +75,26 @@ public class FirstPageActivityTest {
         assertEquals(1, server.requests("API/KJQDGG/V6").size());
         // the server's clock is kept for the offers' countdowns
         assertEquals("2026-12-14", com.garlazo.tool.Myappliction.fwqrq);
+    }
+
+    @Test
+    public void anAdWithoutABeanOpensItsScreenOverMain() throws Exception {
+        RuntimeEnvironment.getApplication().getSharedPreferences("data", Context.MODE_PRIVATE).edit().putInt("yszc", 1).commit();
+        // CS names the screen and its extras only; TZMODEL and TZMODELZDZ are left out
+        String cs = "{\\\"TZNAME\\\":\\\"com.garlazo.app.WebActivity\\\",\\\"CS\\\":{\\\"url\\\":\\\"http://127.0.0.1/gg1.html\\\",\\\"title\\\":\\\"活动\\\"}}";
+        server.put("files/ad1.png", java.nio.file.Files.readAllBytes(java.nio.file.Paths.get("stubs/server/data/files/ad1.png")));
+        server.put("API/KJQDGG/V6", "{\"CODE\":1,\"MESSAGE\":\"\",\"SERVERDATETIME\":\"2026-12-14 09:00:00\",\"DATA\":{\"DJS\":0,"
+                + "\"KJGG\":[{\"ID\":1,\"LX\":1,\"TP\":\"http://127.0.0.1:" + server.port() + "/files/ad1.png\",\"CS\":\"" + cs + "\",\"DLZT\":0}]}}");
+        FirstPageActivity activity = Robolectric.buildActivity(FirstPageActivity.class).setup().get();
+        ViewPager ads = activity.findViewById(R.id.first_viewpager);
+        HomeTestSupport.waitFor(() -> ads.getAdapter() != null);
+        HomeTestSupport.layout(ads);
+        HomeTestSupport.click(ads.findViewById(R.id.first_image));
+        // the ad's screen, started last, opens over the main screen
+        Intent target = shadowOf(activity).getNextStartedActivity();
+        assertEquals(WebActivity.class.getName(), target.getComponent().getClassName());
+        assertEquals("http://127.0.0.1/gg1.html", target.getStringExtra("url"));
+        assertEquals(MainActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
