@@ -38,7 +38,15 @@ public class MainActivity extends BaseActivity {
             tabButtons[i].setOnClickListener(v -> showTab(index));
         }
         setBtcolor();
-        showTab(getIntent().getIntExtra("index", 0));
+        if (savedInstanceState != null) {
+            for (int i = 0; i < fragments.length; i++) {
+                fragments[i] = getSupportFragmentManager().findFragmentByTag("tab" + i);
+                if (fragments[i] != null && !fragments[i].isHidden()) {
+                    current = i;
+                }
+            }
+        }
+        showTab(current != -1 ? current : getIntent().getIntExtra("index", 0));
     }
 
     @Override
@@ -89,7 +97,7 @@ public class MainActivity extends BaseActivity {
         }
         if (fragments[index] == null) {
             fragments[index] = createTab(index);
-            transaction.add(R.id.main_content, fragments[index]);
+            transaction.add(R.id.main_content, fragments[index], "tab" + index);
         } else {
             transaction.show(fragments[index]);
         }
