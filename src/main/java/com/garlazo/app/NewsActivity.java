@@ -336,6 +336,7 @@ public class NewsActivity extends SwipeBackActivity implements SwipeBackLayout.O
     }
 
     public void show() {
+        hitTestResult = web.getHitTestResult();
         final Dialog dialog = new Dialog(this, R.style.ActionSheetDialogStyletop);
         View view_dialog = LayoutInflater.from(this).inflate(R.layout.dialog_shezhi_xg_webv5, null);
         final TextView xiangce = (TextView) view_dialog.findViewById(R.id.shezhi_xg_xiangce);
@@ -566,10 +567,10 @@ public class NewsActivity extends SwipeBackActivity implements SwipeBackLayout.O
                     isclickhffabu = true;
                     gsonPlHfBean.getDATA().setHFRTX(huiyuanBean.getTX());
                     gsonPlHfBean.getDATA().setISDEL(true);
-                    // Replies are prepended to newsplhflist, and that same list object is then set
+                    // Replies are prepended to newsplhflist, and a copy of that list is then set
                     // as the comment's PLHF, so the row in the main list shows the new reply too.
                     newsplhflist.add(0, gsonPlHfBean.getDATA());
-                    beans.setPLHF(newsplhflist);
+                    beans.setPLHF(new ArrayList<>(newsplhflist));
                     beans.setPLHFSL(beans.getPLHFSL() + 1);
                     allnum.setText(beans.getPLHFSL() + "条回复");
                     huifuadapter.notifyDataSetChanged();
