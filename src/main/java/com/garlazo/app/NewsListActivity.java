@@ -124,7 +124,7 @@ public class NewsListActivity extends SwipeBackActivity {
                     page = 1;
                     xwlist.clear();
                     xwlist.addAll(gsonXwBean.getDATA());
-                    adapter.notifyDataSetChanged();
+                    adapter.setNewData(xwlist);
                 } else {
                     customToast.show(gsonXwBean.getMESSAGE(), 1000);
                 }
