@@ -335,8 +335,8 @@ public class ProductTestActivity extends BaseActivity {
 
     /**
      * A flag of 0 is the first load: it creates both adapters and the header. A flag of 1 is
-     * pull-to-refresh: it reuses those adapters and only notifies them, so it must not succeed
-     * before a flag 0 load has.
+     * pull-to-refresh: it reuses those adapters and only notifies them, or creates them if no
+     * earlier load has.
      */
     private void getChanPin(final int flag) {
         RetroFitRequst.getInstance().createService().getProduct()
@@ -363,8 +363,11 @@ public class ProductTestActivity extends BaseActivity {
                         int ret = gsonProDuctBean.getCODE();
                         String msg = gsonProDuctBean.getMESSAGE();
                         if (ret == 1) {
-                            if (flag == 0) {
+                            if (flag == 0 || baseQuickAdapter == null) {
                                 cusTomDialog.dismiss();
+                                if (flag == 1) {
+                                    productSwipe.finishRefresh();
+                                }
                                 // list and zblist are cleared and refilled in place rather than
                                 // replaced. QuickAdapter holds zblist directly and Jishiqi
                                 // iterates list, so new instances would not be seen by either.
@@ -432,10 +435,14 @@ public class ProductTestActivity extends BaseActivity {
                                 list.add(cpfzBean);
                                 zblist.addAll(gsonProDuctBean.getDATA().getCPZB());
                                 // The main adapter is notified after the lists are refilled. The
-                                // timer is not restarted here, so after it has stopped, countdowns
-                                // on refreshed data stay frozen.
+                                // timer is restarted here if it has stopped.
                                 baseQuickAdapter.notifyDataSetChanged();
                                 headadapter.notifyDataSetChanged();
+                                if (timer == null) {
+                                    timer = new Timer();
+                                    task = new Jishiqi(ProductTestActivity.this);
+                                    timer.schedule(task, 0, 1000);
+                                }
 
                             }
                         } else {
@@ -706,11 +713,13 @@ public class ProductTestActivity extends BaseActivity {
                         }
                     }
                     // Once the timer is cancelled it cannot be scheduled again. A fresh
-                    // ExpandableItemAdapter, which creates a new Timer, is what starts counting
+                    // ExpandableItemAdapter or a refresh creates a new Timer to start counting
                     // again.
                     if (flag == 0 && timer != null && task != null) {
                         timer.cancel();
                         task.cancel();
+                        timer = null;
+                        task = null;
                     }
 
                 }
