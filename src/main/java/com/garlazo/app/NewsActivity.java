@@ -1633,11 +1633,11 @@ public class NewsActivity extends SwipeBackActivity implements SwipeBackLayout.O
         try {
             URL imageUrl = new URL(picUrl);
             URLConnection conn = imageUrl.openConnection();
-            // The reported content length is used as the buffer size for the stream.
+            // The reported content length, when known, is used as the buffer size for the stream.
             int length = ((HttpURLConnection) conn).getContentLength();
             conn.connect();
             InputStream is = conn.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, length);
+            BufferedInputStream bis = length > 0 ? new BufferedInputStream(is, length) : new BufferedInputStream(is);
             Bitmap bmp = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();

@@ -264,7 +264,7 @@ public class WebbgptActivity extends BaseActivity {
 
     AgentWeb web;
 
-    @OnClick({2131298872, 2131298904})
+    @OnClick({R.id.web_xq_back, R.id.xsgl_fs})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.web_xq_back:
@@ -309,7 +309,7 @@ public class WebbgptActivity extends BaseActivity {
             int fileLength = ((HttpURLConnection) conn).getContentLength();
             conn.connect();
             InputStream is = conn.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(is, fileLength);
+            BufferedInputStream bis = fileLength > 0 ? new BufferedInputStream(is, fileLength) : new BufferedInputStream(is);
             mBitmap = BitmapFactory.decodeStream(bis);
             bis.close();
             is.close();

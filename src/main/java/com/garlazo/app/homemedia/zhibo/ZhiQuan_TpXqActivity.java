@@ -317,9 +317,8 @@ public class ZhiQuan_TpXqActivity extends BaseActivity {
             int fileSize = ((HttpURLConnection) conn).getContentLength();
             conn.connect();
             InputStream inStream = conn.getInputStream();
-            // The content length is used as the buffer size; if it is reported as -1, the
-            // BufferedInputStream constructor throws and the save ends in the catch block.
-            BufferedInputStream bis = new BufferedInputStream(inStream, fileSize);
+            // The content length is used as the buffer size when the server reports one.
+            BufferedInputStream bis = fileSize > 0 ? new BufferedInputStream(inStream, fileSize) : new BufferedInputStream(inStream);
             Bitmap bitmap = BitmapFactory.decodeStream(bis);
             bis.close();
             inStream.close();

@@ -277,12 +277,12 @@ public class Dayi_TpXqActivity extends BaseActivity {
         try {
             URL url = new URL(filePath);
             URLConnection connection = url.openConnection();
-            // The content length is read before connect(), and it is used as the size of the
-            // stream buffer.
+            // The content length is read before connect(), and when known it is used as the size
+            // of the stream buffer.
             int fileLenght=((HttpURLConnection) connection).getContentLength();
             connection.connect();
             InputStream inputStream = connection.getInputStream();
-            BufferedInputStream bis = new BufferedInputStream(inputStream,fileLenght);
+            BufferedInputStream bis = fileLenght > 0 ? new BufferedInputStream(inputStream,fileLenght) : new BufferedInputStream(inputStream);
             bitmap = BitmapFactory.decodeStream(bis);
             bis.close();
             inputStream.close();
