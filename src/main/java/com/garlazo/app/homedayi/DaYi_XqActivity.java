@@ -216,6 +216,7 @@ public class DaYi_XqActivity extends BaseActivity {
                     }
                     baseDao.updateObject(huiyuanBean);
                 } else {
+                    toolChengxuXqShoucang.setChecked(CZBS.equals("QXWTSC"));
                     cusTomDialog.dismiss();
                     customToast.show(message, 1000);
                 }
@@ -224,6 +225,7 @@ public class DaYi_XqActivity extends BaseActivity {
             @Override
             public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                 Log.v("this4", "onError---" + responeThrowable.code + " responeThrowable " + responeThrowable.message);
+                toolChengxuXqShoucang.setChecked(CZBS.equals("QXWTSC"));
                 cusTomDialog.dismiss();
                 customToast.show(responeThrowable.message + "(" + responeThrowable.code + ")", 1000);
             }
