@@ -100,9 +100,8 @@ public class RjDy_Search_ListActivity extends SwipeBackActivity {
     BaseQuickAdapter.OnItemClickListener onItemClickListener = new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
-            // Reset before each launch so only a change reported by this visit sets the flag
-            // again.
-            clicksc = 0;
+            // The flag stays set while changes from earlier visits are collected in sclist.
+            clicksc = sclist.isEmpty() ? 0 : 1;
             Intent intent = new Intent(RjDy_Search_ListActivity.this, RjDy_WebActivity.class);
             intent.putExtra("url", nflist.get(i).getDOCURL());
             intent.putExtra("sczt", nflist.get(i).getSCZT());

@@ -151,9 +151,8 @@ public class DeJs_Search_ListActivity extends SwipeBackActivity {
     BaseQuickAdapter.OnItemClickListener onItemClickListener= new BaseQuickAdapter.OnItemClickListener() {
         @Override
         public void onItemClick(BaseQuickAdapter baseAdapter, View view, int pos) {
-            // Reset per tap, so a result from an earlier opened entry that already set it to 1 is
-            // cleared unless the new entry also returns result code 1.
-            clicksc=0;
+            // The flag stays set while changes from earlier opened entries are collected in sclist.
+            clicksc=sclist.isEmpty() ? 0 : 1;
             // With no USERROLE in the last response the entry opens unconditionally; with one,
             // only CODE 1 opens it and any other code shows its MESSAGE.
             if ( userroleBean!= null) {

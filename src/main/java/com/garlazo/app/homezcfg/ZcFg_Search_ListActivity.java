@@ -84,7 +84,7 @@ public class ZcFg_Search_ListActivity extends SwipeBackActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int pos) {
-                clicksc = 0;
+                clicksc = sclist.isEmpty() ? 0 : 1;
                 Intent intent = new Intent(ZcFg_Search_ListActivity.this, ZcFg_WebActivity.class);
                 intent.putExtra("url", nflist.get(pos).getURL());
                 intent.putExtra("sczt", nflist.get(pos).getSCZT());
