@@ -3,6 +3,7 @@ package com.garlazo.app.homedayinew;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
@@ -165,8 +166,10 @@ public class RjDy_WebActivity extends BaseActivity implements SwipeBackLayout.On
 
                 if (url.endsWith("pdf")) {
                     view.loadUrl("file:///android_asset/index.html?" + url, map);
-                }else {
+                }else if (isSameHost(url)) {
                     view.loadUrl(url, map);
+                }else {
+                    view.loadUrl(url);
                 }
             return true;
 
@@ -200,6 +203,11 @@ public class RjDy_WebActivity extends BaseActivity implements SwipeBackLayout.On
 
     }
 
+
+    private boolean isSameHost(String link) {
+        String host = Uri.parse(link).getHost();
+        return url != null && host != null && host.equalsIgnoreCase(Uri.parse(url).getHost());
+    }
 
     private void getLoadData(String SID) {
         RetroFitRequst.getInstance().createService().getRjDyNfSc(SID)
