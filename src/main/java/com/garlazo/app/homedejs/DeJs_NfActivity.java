@@ -23,6 +23,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.garlazo.app.R;
 import com.garlazo.app.loginzhuce.DengLuActivity;
 import com.garlazo.javabean.BaseBean;
+import com.garlazo.javabean.GsonDeJsNfBean;
 import com.garlazo.javabean.GsonDeJsV6Bean;
 import com.garlazo.javabean.HuiyuanBean;
 import com.garlazo.tool.BaseActivity;
@@ -254,7 +255,8 @@ public class DeJs_NfActivity extends BaseActivity  {
         if (requestCode == 1 && resultCode == 1) {
             showData(data.getStringExtra("sid"),data.getIntExtra("sczt",0));
         } else if (requestCode == 1 && resultCode == 2) {
-            List<GsonDeJsV6Bean.LBBean> sclist = (List<GsonDeJsV6Bean.LBBean>) data.getSerializableExtra("sclist");
+            // DeJs_Search_ListActivity sends its own row type.
+            List<GsonDeJsNfBean.DATABean.LBBean> sclist = (List<GsonDeJsNfBean.DATABean.LBBean>) data.getSerializableExtra("sclist");
             for (int i = 0; i < sclist.size(); i++) {
                 showData(sclist.get(i).getSID(), sclist.get(i).getSCZT());
             }
@@ -269,6 +271,8 @@ public class DeJs_NfActivity extends BaseActivity  {
                 data.setSCZT(sczt);
             }
         }
-        adapter.notifyDataSetChanged();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
     }
 }

@@ -4,6 +4,7 @@ import static com.garlazo.app.HomeTestSupport.click;
 import static com.garlazo.app.HomeTestSupport.member;
 import static com.garlazo.app.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -157,5 +158,35 @@ public class DeJsTest {
         waitFor(() -> rows.getAdapter().getItemCount() == 1);
         String query = server.requests("API/DEJS/CX/V3").get(0).query;
         assertTrue(query, query.contains("MC=") && query.contains("f1"));
+    }
+
+    @Test
+    public void aFavouriteChangedFromTheSearchComesBackWhenTheListDidNotLoad() throws Exception {
+        member(7);
+        server.put("API/DEJS/V6", "{\"CODE\":0,\"MESSAGE\":\"暂无数据\"}");
+        server.put("API/DEJS/CX/V3", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"SID\":\"s9\",\"MC\":\"钢筋定额解释\","
+                + "\"WDZY\":\"土建\",\"DOCURL\":\"http://127.0.0.1/dejs/s9.html\",\"SCZT\":0}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), DeJs_NfActivity.class);
+        open.putExtra("flid", "f1");
+        DeJs_NfActivity articles = Robolectric.buildActivity(DeJs_NfActivity.class, open).setup().get();
+        waitFor(() -> !server.requests("API/DEJS/V6").isEmpty());
+        SearchEditText search = articles.findViewById(R.id.dejs_search_gjc);
+        search.setText("钢筋");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent results = shadowOf(articles).getNextStartedActivity();
+
+        // the search list: its entry is made a favourite, then the list is left
+        DeJs_Search_ListActivity list = Robolectric.buildActivity(DeJs_Search_ListActivity.class, results).setup().get();
+        RecyclerView rows = list.findViewById(R.id.zcfg_bfbm_recyle);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        HomeTestSupport.layout(rows);
+        click(rows.getChildAt(0));
+        Intent detail = shadowOf(list).getNextStartedActivity();
+        shadowOf(list).receiveResult(detail, 1, new Intent().putExtra("sid", "s9").putExtra("sczt", 1));
+        list.onBackPressed();
+        assertEquals(2, shadowOf(list).getResultCode());
+
+        shadowOf(articles).receiveResult(results, 2, shadowOf(list).getResultIntent());
+        assertFalse(articles.isFinishing());
     }
 }
