@@ -82,7 +82,7 @@ public class RjDy_SearchActivity extends SwipeBackActivity {
     private ArrayList<String> linshilist = new ArrayList<>();
     /**
      * 1 once a child screen has returned resultCode 1, so onBackPressed must pass sclist back;
-     * reset to 0 each time a search is launched.
+     * reset to 0 each time a search is launched. Items already in sclist are passed back too.
      */
     private int clicksc;
     BaseAdapter baseAdapter = new BaseAdapter() {
@@ -288,7 +288,7 @@ public class RjDy_SearchActivity extends SwipeBackActivity {
     public void onBackPressed() {
         // Result code 2 carries the collected sclist back only when a child reported a change;
         // otherwise no result is set.
-        if (clicksc == 1) {
+        if (clicksc == 1 || !sclist.isEmpty()) {
             Intent intent = new Intent();
             intent.putExtra("sclist", (Serializable) sclist);
             setResult(2, intent);

@@ -73,7 +73,7 @@ public class DeJs_SearchActivity extends SwipeBackActivity {
     private ArrayList<String> linshilist = new ArrayList<>();
     /**
      * 1 only after a result screen has returned resultCode 1; onBackPressed returns sclist to the
-     * caller only in that case.
+     * caller in that case or whenever sclist holds items.
      */
     private int clicksc;
     /**
@@ -158,8 +158,8 @@ public class DeJs_SearchActivity extends SwipeBackActivity {
             @Override
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 dayiSearchList.setVisibility(View.GONE);
-                // Reset before each new search so a result returned from an earlier search is only
-                // forwarded if this one also returns resultCode 1.
+                // Reset before each new search; items already collected in sclist are still
+                // forwarded on back.
                 clicksc = 0;
 
 
@@ -323,7 +323,7 @@ public class DeJs_SearchActivity extends SwipeBackActivity {
 
         // Result code 2 with "sclist" is sent only when a result screen reported changes;
         // otherwise the caller gets no result data.
-        if (clicksc == 1) {
+        if (clicksc == 1 || !sclist.isEmpty()) {
             //把集合传到上个页面
             Intent intent = new Intent();
             //把返回数据存入Intent
