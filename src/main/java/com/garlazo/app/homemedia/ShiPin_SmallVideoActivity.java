@@ -53,6 +53,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -283,11 +284,11 @@ public class ShiPin_SmallVideoActivity extends BaseActivity {
                     listhor.clear();
                     list.clear();
                     listhor.addAll(data.getDATA());
+                    // Null categories are dropped, so tab positions match listhor indexes.
+                    listhor.removeAll(Collections.singleton(null));
                     mFragments.clear();
                     zbliststring.clear();
                     for (int i = 0; i < listhor.size(); i++) {
-                        // Null categories are skipped for tabs and titles but stay in listhor, so
-                        // tab positions and listhor indexes diverge if the response holds a null.
                         if (listhor.get(i) != null) {
                             mFragments.add(new SimpleCardFragment(ShiPin_SmallVideoActivity.this).getInstance(listhor.get(i).getMC()));
                             zbliststring.add(listhor.get(i).getMC());
@@ -302,8 +303,8 @@ public class ShiPin_SmallVideoActivity extends BaseActivity {
                     shipinVideoTab.setViewPager(productVp, titles, ShiPin_SmallVideoActivity.this, mFragments);
 
                     // An empty response leaves the grid empty instead of failing on index 0.
-                    if (data.getDATA().size() > 0) {
-                        list.addAll(data.getDATA().get(0).getLB());
+                    if (listhor.size() > 0) {
+                        list.addAll(listhor.get(0).getLB());
                     }
                     // The adapter is set only after list is filled, so the first bind already
                     // shows the first category.

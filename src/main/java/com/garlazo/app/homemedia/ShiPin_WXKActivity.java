@@ -53,6 +53,7 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /**
@@ -315,12 +316,12 @@ public class ShiPin_WXKActivity extends BaseActivity {
                             listhor.clear();
                             list.clear();
                             listhor.addAll(gsonShiPinBean.getDATA());
+                            // Null entries are dropped, so tab positions match listhor indices
+                            // and onTabSelect reads the tapped category.
+                            listhor.removeAll(Collections.singleton(null));
                             mFragments.clear();
                             Zbliststring.clear();
                             for (int i = 0; i < listhor.size(); i++) {
-                                // Null entries get no tab, so tab positions no longer match
-                                // listhor indices after a null, and onTabSelect would read the
-                                // wrong category.
                                 if (listhor.get(i) != null) {
                                     mFragments.add(new SimpleCardFragment(ShiPin_WXKActivity.this).getInstance(listhor.get(i).getMC()));
                                     Zbliststring.add(listhor.get(i).getMC());
@@ -333,8 +334,8 @@ public class ShiPin_WXKActivity extends BaseActivity {
                             productVp.setAdapter(myPagerAdapter);
                             shipinVideoTab.setViewPager(productVp, titles, ShiPin_WXKActivity.this, mFragments);
                             // the grid starts with the videos of the first category
-                            if (!gsonShiPinBean.getDATA().isEmpty()) {
-                                list.addAll(gsonShiPinBean.getDATA().get(0).getLB());
+                            if (!listhor.isEmpty()) {
+                                list.addAll(listhor.get(0).getLB());
                             }
                             // Setting the adapter again redraws the grid with the first category,
                             // since list was changed without a notify call.

@@ -151,6 +151,23 @@ public class ShiPinTest {
         assertEquals(5, detail.getIntExtra("mkid", 0));
     }
 
+    private static final String NULL_FIRST = "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[null,"
+            + "{\"ID\":2,\"MC\":\"造价\",\"LB\":[{\"ID\":21,\"MC\":\"清单计价\",\"KCSL\":5}]}]}";
+
+    @Test
+    public void aNullCategoryGetsNoTabAndTheGridShowsTheFirstTab() throws Exception {
+        server.put("api/SYSPWXKLB", NULL_FIRST);
+        server.put("API/SYSPZBLB", NULL_FIRST);
+        Intent small = new Intent(RuntimeEnvironment.getApplication(), ShiPin_SmallVideoActivity.class).putExtra("mkid", 5);
+        for (Activity activity : new Activity[]{Robolectric.buildActivity(ShiPin_WXKActivity.class).setup().get(),
+                Robolectric.buildActivity(ShiPin_SmallVideoActivity.class, small).setup().get()}) {
+            GridView grid = activity.findViewById(R.id.shipin_video_grid);
+            waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getCount() == 1);
+            assertEquals("清单计价", ((GsonShiPinBean.DATABean.LBBean) grid.getAdapter().getItem(0)).getMC());
+            assertEquals(1, ((SlidingTabLayout) activity.findViewById(R.id.product_list_tab)).getTabCount());
+        }
+    }
+
     @Test
     public void microCoursesOpenTheirOwnDetailWithoutAPrice() throws Exception {
         server.put("api/SYSPWXKLB", CATEGORIES);
