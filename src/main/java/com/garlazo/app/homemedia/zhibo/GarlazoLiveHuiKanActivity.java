@@ -502,6 +502,7 @@ public class GarlazoLiveHuiKanActivity extends BaseActivity implements ITXLivePl
     private void destroy_2() {
 
         if (mLivePlayer != null) {
+            mLivePlayer.setPlayListener(null);
             mLivePlayer.stopPlay(false);
             mLivePlayer = null;
         }
@@ -512,5 +513,11 @@ public class GarlazoLiveHuiKanActivity extends BaseActivity implements ITXLivePl
         }
 
         mPlayerConfig = null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        destroy_2();
+        super.onDestroy();
     }
 }
