@@ -86,4 +86,33 @@ public class ZhiQuanTpTest {
         File album = new File(Environment.getExternalStorageDirectory(), "GARLAZO/u2.png");
         waitFor(() -> album.length() > 0);
     }
+
+    @Test
+    public void aSecondOriginalIsMarkedDownloadedAndTheFirstStaysSo() throws Exception {
+        StubServer server = StubServer.shared().reset();
+        server.put("im/big1.png", png());
+        server.put("im/big2.png", png());
+        String base = "http://127.0.0.1:" + server.port() + "/im/";
+        ArrayList<TentImTpBean> list = new Gson().fromJson("["
+                + "{\"MESSAGEID\":\"m1\",\"UUID\":\"v1.png\",\"BIGURL\":\"" + base + "small1.png\",\"YTGURL\":\"" + base + "big1.png\",\"Size\":\"512\",\"Width\":4,\"Height\":4},"
+                + "{\"MESSAGEID\":\"m2\",\"UUID\":\"v2.png\",\"BIGURL\":\"" + base + "small2.png\",\"YTGURL\":\"" + base + "big2.png\",\"Size\":\"2048\",\"Width\":4,\"Height\":4}]",
+                new TypeToken<ArrayList<TentImTpBean>>() { }.getType());
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "v1.png").delete();
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "v2.png").delete();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZhiQuan_TpXqActivity.class)
+                .putExtra("list", list).putExtra("bean", list.get(1));
+        ZhiQuan_TpXqActivity activity = Robolectric.buildActivity(ZhiQuan_TpXqActivity.class, intent).setup().get();
+        ViewPager pager = activity.findViewById(R.id.zhiquan_tp_xq_pager);
+        TextView chakan = activity.findViewById(R.id.zhiquan_tp_xq_chakan);
+        tap(chakan);
+        waitFor(() -> chakan.getVisibility() == View.INVISIBLE);
+        pager.setCurrentItem(0);
+        tap(chakan);
+        waitFor(() -> chakan.getVisibility() == View.INVISIBLE);
+        // both pictures now show their original
+        pager.setCurrentItem(1);
+        assertEquals(View.INVISIBLE, chakan.getVisibility());
+        pager.setCurrentItem(0);
+        assertEquals(View.INVISIBLE, chakan.getVisibility());
+    }
 }

@@ -429,12 +429,16 @@ public class ZhiQuan_TpXqActivity extends BaseActivity {
         // is reported more than once.
         downloadedCount=0;
         final DownloadCenterListener download = new DownloadCenterListener() {
+            private boolean finished;
             @Override
             public void onProgress(final String url, final long bytesRead, final long contentLength, boolean done) {
                 super.onProgress(url, bytesRead, contentLength, done);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (finished) {
+                            return;
+                        }
                         // Progress as a fraction shown through "0%"; e.g. 512000 of 1024000 bytes
                         // displays "50%". A contentLength of 0 gives infinity or NaN.
                         double d = ((double) bytesRead) / ((double) contentLength);
@@ -443,6 +447,7 @@ public class ZhiQuan_TpXqActivity extends BaseActivity {
                         if (d >= 1) {
                             if (downloadedCount == 0) {
                                 downloadedCount++;
+                                finished = true;
                                 zhiquanTpXqChakan.setClickable(true);
                                 bean.setIsxz(true);
                                 bean.setYTFILE(file.getAbsolutePath());
