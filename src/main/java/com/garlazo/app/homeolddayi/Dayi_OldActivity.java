@@ -143,6 +143,8 @@ public class Dayi_OldActivity extends SwipeBackActivity {
                         cusTomDialog.dismiss();
                         handler.obtainMessage(1, message).sendToTarget();
                     }
+                } else {
+                    cusTomDialog.dismiss();
                 }
             } catch (ClientProtocolException e) {
                 cusTomDialog.dismiss();
@@ -280,7 +282,8 @@ public class Dayi_OldActivity extends SwipeBackActivity {
             }
             // Each title's children are looked up by its ID, because children are grouped by their
             // PID.
-            gridView.setAdapter(new MyBaseAdapter(map.get(bean.getId())));
+            List<DaYiJavaBean> children = map.get(bean.getId());
+            gridView.setAdapter(new MyBaseAdapter(children != null ? children : new ArrayList<DaYiJavaBean>()));
             return view;
         }
     };

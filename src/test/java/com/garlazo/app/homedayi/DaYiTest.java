@@ -25,6 +25,7 @@ import com.garlazo.app.homedayinew.RjDy_SearchActivity;
 import com.garlazo.app.homedayinew.RjDy_Search_ListActivity;
 import com.garlazo.app.homedayinew.RjDy_WebActivity;
 import com.garlazo.app.homeolddayi.DayiListActivity;
+import com.garlazo.app.homeolddayi.Dayi_OldActivity;
 import com.garlazo.app.loginzhuce.DengLuActivity;
 import com.garlazo.app.mine.Mine_ShouCangActivity;
 import com.garlazo.backend.StubServer;
@@ -209,5 +210,18 @@ public class DaYiTest {
         ListView rows = list.findViewById(R.id.tool_qingdan_gc_listview);
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() == 1);
         assertTrue(server.requests("api/SYDY").get(0).query.contains("GJC=%E5%9E%AB%E5%B1%82"));
+    }
+
+    @Test
+    public void theOldCategoriesShowATitleThatHasNoEntriesYet() throws Exception {
+        server.put("api/SYDAYIZB", "{\"CODE\":\"1\",\"MESSAGE\":\"\",\"DATA\":["
+                + "{\"ID\":\"1\",\"Mc\":\"土建\",\"Xs\":\"1\",\"PID\":\"0\",\"Tp\":\"\"},"
+                + "{\"ID\":\"2\",\"Mc\":\"安装\",\"Xs\":\"1\",\"PID\":\"0\",\"Tp\":\"\"},"
+                + "{\"ID\":\"3\",\"Mc\":\"垫层\",\"Xs\":\"1\",\"PID\":\"1\",\"Tp\":\"\"}]}");
+        Dayi_OldActivity old = Robolectric.buildActivity(Dayi_OldActivity.class).setup().get();
+        ListView titles = old.findViewById(R.id.listview);
+        waitFor(() -> titles.getAdapter() != null);
+        HomeTestSupport.layout(old.getWindow().getDecorView());
+        assertEquals(2, titles.getChildCount());
     }
 }
