@@ -400,7 +400,7 @@ public class TiKuMrYlActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        int zyid = data.getIntExtra("zyid", 0);
+        int zyid = data != null ? data.getIntExtra("zyid", 0) : 0;
         // Request code 1 is shared by both launches. Result 3 comes back from the header pager's
         // exercise screen and marks that exercise done in every page. Result 2 comes back from the
         // list item screen and marks the matching row. A zyid of 0 means nothing changed.

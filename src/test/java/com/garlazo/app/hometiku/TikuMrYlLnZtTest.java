@@ -109,6 +109,16 @@ public class TikuMrYlLnZtTest {
     }
 
     @Test
+    public void anExerciseLeftWithoutAResultChangesNothing() throws Exception {
+        server.put("API/MRYL", DAILY);
+        TiKuMrYlActivity activity = openDaily();
+        RecyclerView today = ((ViewPager) activity.findViewById(R.id.mryl_pager)).getChildAt(0).findViewById(R.id.mryl_pager_recyle);
+        clickRow(today, 0);
+        shadowOf(activity).receiveResult(nextStarted(activity), android.app.Activity.RESULT_CANCELED, null);
+        assertEquals("马上练习", text(row(today, 0), R.id.pager_recyle_item_lianxi));
+    }
+
+    @Test
     public void earlierDaysLoadPageByPageFromTheLastDay() throws Exception {
         server.put("API/MRYL", DAILY);
         server.put("API/MRYLFY", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"MC\":\"12月11日\",\"RQID\":1211,\"ZT\":0,\"ZYLB\":[]}]}");
