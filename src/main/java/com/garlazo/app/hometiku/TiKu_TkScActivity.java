@@ -175,10 +175,10 @@ public class TiKu_TkScActivity extends BaseActivity {
                     Log.v("this5", "   " + resource.getIntrinsicWidth() + "    " + resource.getIntrinsicHeight());
                     ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) guang.getLayoutParams();
                     params.width = w;
-                    // This ratio is intrinsic width divided by screen width, and the height is
+                    // This ratio is screen width divided by intrinsic width, and the height is
                     // multiplied by it. For example, a 540x270 image on a 1080 px screen gives pr
-                    // = 0.5, so height = 135 and width = 1080.
-                    float pr = (float) resource.getIntrinsicWidth() / w;
+                    // = 2, so height = 540 and width = 1080.
+                    float pr = (float) w / resource.getIntrinsicWidth();
                     params.height = (int) (resource.getIntrinsicHeight() * pr);
                     guang.setLayoutParams(params);
                     return false;
