@@ -207,6 +207,9 @@ public class TiKu_ZjLx_NewActivity extends BaseActivity{
                                 productVp.setAdapter(myPagerAdapter);
                                 if(tikuZjlxTab!=null){
                                     tikuZjlxTab.setViewPager(productVp,titles, TiKu_ZjLx_NewActivity.this,mFragments);
+                                    if(index<mFragments.size()){
+                                        tikuZjlxTab.setCurrentTab(index);
+                                    }
                                     tikuZjlxTab.setOnTabSelectListener(onTabSelectListener);
                                 }
                             }
@@ -676,10 +679,10 @@ public class TiKu_ZjLx_NewActivity extends BaseActivity{
                     // The cast needs the image view's parent to be a LinearLayout.
                     LinearLayout.LayoutParams bitmapParam = (LinearLayout.LayoutParams) ggiv.getLayoutParams();
                     bitmapParam.width=w;
-                    // The height is the image's intrinsic height times its intrinsic width divided
-                    // by the screen width. For example, a 540x300 image on a 1080-pixel screen
-                    // gives fa=0.5 and a height of 150.
-                    float fa = (float) resource.getIntrinsicWidth() / (float) w;
+                    // The height is the image's intrinsic height times the screen width divided
+                    // by its intrinsic width. For example, a 540x300 image on a 1080-pixel screen
+                    // gives fa=2 and a height of 600.
+                    float fa = (float) w / (float) resource.getIntrinsicWidth();
                     int height = (int) (resource.getIntrinsicHeight() * fa);
                     bitmapParam.height=height;
                     ggiv.setLayoutParams(bitmapParam);
