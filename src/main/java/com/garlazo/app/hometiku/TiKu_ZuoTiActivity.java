@@ -1162,13 +1162,9 @@ public class TiKu_ZuoTiActivity extends BaseActivity implements TikuFragment.onF
             tikulist.clear();
             mnKsBean.setYwctime(0);
             linshitime = 0;
-            Date date = new Date(System.currentTimeMillis());
-            // Ywctime was just reset to 0, so this gives the full exam length from now.
-            time = date.getTime() + mnKsBean.getTime() * minute - mnKsBean.getYwctime() * 1;
-            timer = new Timer();
-            TimerTask timerTask = new Jishiqi();
-            timer.schedule(timerTask, 0, 1000);
             isdati = true;
+            // Ywctime was just reset to 0, so showTiShi starts the one countdown at the full exam
+            // length from now.
             showTiShi();
             if (baseAdapterdanxuan != null) {
                 baseAdapterdanxuan.notifyDataSetChanged();
@@ -1367,9 +1363,9 @@ public class TiKu_ZuoTiActivity extends BaseActivity implements TikuFragment.onF
             } else {
                 if (aCachecuoti.getAsObject("cuoti") != null) {
                     cuotimap = (Map<Integer, List<Integer>>) aCachecuoti.getAsObject("cuoti");
-                    // In exam mode, the cached map is emptied before the wrong IDs of this exam
-                    // are stored under TMZID.
-                    cuotimap.clear();
+                    // In exam mode, only the cached entry under TMZID is replaced by the wrong IDs
+                    // of this exam; other chapters are kept.
+                    cuotimap.remove(TMZID);
                     for (int i = 0; i < tikulist.size(); i++) {
                         GsonDatiBean gsonDatiBean = tikulist.get(i);
                         if (gsonDatiBean.getIsdui()==2&&gsonDatiBean.isIsdati()&&!gsonDatiBean.isSCZT()) {
