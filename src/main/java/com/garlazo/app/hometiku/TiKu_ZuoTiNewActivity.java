@@ -1259,9 +1259,9 @@ public class TiKu_ZuoTiNewActivity extends BaseActivity implements TikuFragment.
             }
         }
 
-        // Runs on every back path, including the ones that still wait for a dialog choice, so the
-        // countdown always stops here.
-        if (timer != null) {
+        // Stops the countdown on the back paths that finish here. The paths that still wait for a
+        // dialog choice keep it running until a choice is made.
+        if (timer != null && isFinishing()) {
             timer.cancel();
         }
     }
@@ -1293,6 +1293,9 @@ public class TiKu_ZuoTiNewActivity extends BaseActivity implements TikuFragment.
             @Override
             public void onClick(View v) {
                 dialog.dismiss();
+                if (timer != null) {
+                    timer.cancel();
+                }
                 if (cancle == v) {
 
                     // Quitting a session that was resumed (JX = 1) also deletes the saved progress
@@ -1492,9 +1495,9 @@ public class TiKu_ZuoTiNewActivity extends BaseActivity implements TikuFragment.
             } else {
                 if (aCachecuoti.getAsObject("cuoti") != null) {
                     cuotimap = (Map<Integer, List<Integer>>) aCachecuoti.getAsObject("cuoti");
-                    // In other modes the cached map is emptied first, so only this session's list
-                    // under TMZID is written back.
-                    cuotimap.clear();
+                    // In other modes only the cached entry under TMZID is replaced by this
+                    // session's list; other chapters are kept.
+                    cuotimap.remove(TMZID);
                     for (int i = 0; i < tikulist.size(); i++) {
                         GsonDatiBean gsonDatiBean = tikulist.get(i);
                         if (gsonDatiBean.getIsdui() == 2 && gsonDatiBean.isIsdati() && !gsonDatiBean.isSCZT()
@@ -2526,10 +2529,8 @@ public class TiKu_ZuoTiNewActivity extends BaseActivity implements TikuFragment.
                 // The exam's used time is reset to 0 so the new countdown starts from the full
                 // exam length.
                 mnKsBean.setYwctime(0);
-                time = new Date(System.currentTimeMillis()).getTime() + mnKsBean.getTime() * 60000L - mnKsBean.getYwctime();
-                timer = new Timer();
-                Jishiqi jishiqi = new Jishiqi();
-                timer.schedule(jishiqi, 0, 1000);
+                cusTomDialog.show();
+                getTiZjLx(zyid, kmid, rqid, unid);
             }
             isdati = true;
 
@@ -2547,6 +2548,10 @@ public class TiKu_ZuoTiNewActivity extends BaseActivity implements TikuFragment.
                 baseAdapterdananli.notifyDataSetChanged();
             }
 
+            if (myPagerAdapter != null) {
+                myPagerAdapter.notifyDataSetChanged();
+            }
+
             if (flag == 3) {
                 if (rqid != 0) {
                     getTiZjLx(zyid, kmid, rqid, unid);
@@ -2556,12 +2561,8 @@ public class TiKu_ZuoTiNewActivity extends BaseActivity implements TikuFragment.
                     if (zjid != 0) {
                         getTiZjLxNew(HuiyuanBean.getInstance().getHyid() + "");
                     } else {
-                        // The timed paper type restarts its countdown at the full kssj minutes,
+                        // showTiShi has restarted the countdown at the full kssj minutes,
                         // because linshitime was reset to 0 above.
-                        time = new Date(System.currentTimeMillis()).getTime() + kssj * 60000L - linshitime;
-                        timer = new Timer();
-                        Jishiqi jishiqi = new Jishiqi();
-                        timer.schedule(jishiqi, 0, 1000);
                         getTiKuLnZt(HuiyuanBean.getInstance().getHyid() + "", kmid);
                     }
                 }
