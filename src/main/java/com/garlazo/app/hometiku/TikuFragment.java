@@ -936,10 +936,10 @@ public class TikuFragment extends Fragment {
                             }else {
                                 if (xuanze.length()<daans.length()){
                                     // A short selection earns 0.5 for each chosen option found in
-                                    // daans. Any option not in daans resets the running total to
-                                    // 0. For example, answer "ABC" with selection "AB" gives 1.0,
-                                    // so isdui becomes 3 (partly right). A selection longer than
-                                    // the answer scores 0.
+                                    // daans. Any option not in daans makes the score 0, whatever
+                                    // was picked before or after it. For example, answer "ABC"
+                                    // with selection "AB" gives 1.0, so isdui becomes 3 (partly
+                                    // right). A selection longer than the answer scores 0.
                                     float temp=0;
                                     for (int i = 0; i < xuanze.length(); i++) {
                                         String item = String.valueOf(xuanze.charAt(i));
@@ -947,6 +947,7 @@ public class TikuFragment extends Fragment {
                                             temp = temp +0.5f;
                                         } else {
                                             temp = 0;
+                                            break;
                                         }
                                     }
 

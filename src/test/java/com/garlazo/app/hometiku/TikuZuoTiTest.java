@@ -211,6 +211,31 @@ public class TikuZuoTiTest {
     }
 
     @Test
+    public void aPaperGivesNoPartialCreditOnceAWrongOptionIsPicked() throws Exception {
+        // the multiple-choice answer is ABC out of A to D
+        server.put("API/LNTZTK", THREE_QUESTIONS
+                .replace("{\"XXMC\":\"B\",\"XXNR\":\"乙\",\"DAXX\":false}", "{\"XXMC\":\"B\",\"XXNR\":\"乙\",\"DAXX\":true}")
+                .replace("{\"XXMC\":\"C\",\"XXNR\":\"丙\",\"DAXX\":true}]", "{\"XXMC\":\"C\",\"XXNR\":\"丙\",\"DAXX\":true},{\"XXMC\":\"D\",\"XXNR\":\"丁\",\"DAXX\":false}]"));
+        // the intent TikuLnZtNewActivity builds for a paper
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TiKu_ZuoTiNewActivity.class);
+        intent.putExtra("kmid", 61);
+        intent.putExtra("fzs", 120);
+        intent.putExtra("JX", 0);
+        intent.putExtra("flag", 3);
+        TiKu_ZuoTiNewActivity activity = open(intent);
+        TikuFragment second = page(activity, 1);
+        clickItem(options(second), 3);
+        clickItem(options(second), 0);
+
+        View decor = activity.getWindow().getDecorView();
+        click(decor.findViewById(R.id.tiku_datika));
+        click(latestDialog().findViewById(R.id.dialog_ddpx_sure));
+        List<GsonDatiBean> handedIn = (List<GsonDatiBean>) nextStarted(activity).getSerializableExtra("list");
+        assertEquals(2, handedIn.get(1).getIsdui());
+        assertEquals(0f, handedIn.get(1).getDtfs(), 0f);
+    }
+
+    @Test
     public void answerCardJumpsToTheQuestion() throws Exception {
         Intent intent = wrongBookIntent();
         intent.putExtra("MNID", 0);
