@@ -184,9 +184,9 @@ public class TikuLnZtNewActivity extends BaseActivity {
                 //拿到实际图片的大小
                 ConstraintLayout.LayoutParams layoutParams =(ConstraintLayout.LayoutParams)ggiv.getLayoutParams();
                 layoutParams.width = w;
-                // The height is the intrinsic height scaled by intrinsicWidth / w. For example, a
-                // 540x300 image on a 1080-pixel screen gives f = 0.5 and a height of 150.
-                float f =(float) resource.getIntrinsicWidth()/w;
+                // The height is the intrinsic height scaled by w / intrinsicWidth. For example, a
+                // 540x300 image on a 1080-pixel screen gives f = 2 and a height of 600.
+                float f =(float) w/resource.getIntrinsicWidth();
                 float gg =  resource.getIntrinsicHeight();
                 layoutParams.height =(int)(gg*f);
                 ggiv.setLayoutParams(layoutParams);
