@@ -511,6 +511,7 @@ public class Dinge_Gc_MlActivity extends SwipeBackActivity {
                     }
                 }
             });
+            convertView.setClickable(databean.getMLLIST().size()>0);
             // Only one top-level row is expanded at a time: the one whose position equals
             // indexone. The show animation plays only when the rebind was not caused by a
             // second-level click (isboxtwo false). Without this check, opening a section would
