@@ -438,6 +438,7 @@ public class QingDan_Gc_MlActivity extends SwipeBackActivity {
                     }
                 }
             });
+            convertView.setClickable(bean.getDELIST().size() > 0);
 
             // Only the row at indexone is drawn expanded, so at most one group is open at a time.
             // The slide-in animation replays on every redraw of that row while isboxtwo is false.
