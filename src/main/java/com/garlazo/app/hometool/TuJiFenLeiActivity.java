@@ -250,8 +250,8 @@ public class TuJiFenLeiActivity extends SwipeBackActivity {
         public void handleMessage(Message msg) {
             // Message codes from the download thread: -2 is a fresh download finished, -4 is a
             // cached file already complete, -1 is paused, -5 is progress, -6 is a non-200 status
-            // and -7 is a protocol error. Every ending code turns the list back on, because
-            // tujiLoad turns it off.
+            // and -7 is a protocol error or a second I/O error. Every ending code turns the list
+            // back on, because tujiLoad turns it off.
             if (msg.what == -2) {
                 tujiFeileiListview.setEnabled(true);
                 dialog.dismiss();
@@ -346,8 +346,8 @@ public class TuJiFenLeiActivity extends SwipeBackActivity {
 
     private void tujiLoad(IntentBean intentBean) {
         // The download thread is reused only while it is paused and the same URL (qjdm) is tapped
-        // again. Any other tap starts a new thread and clears the pause. The paused thread is left
-        // waiting, with its partly written file.
+        // again. Any other tap starts a new thread and clears the pause. The paused thread is
+        // interrupted and ends, leaving its partly written file.
         if (suspended == false) {
             myThread2 = new MyThread2(intentBean);
             myThread2.start();
@@ -358,6 +358,7 @@ public class TuJiFenLeiActivity extends SwipeBackActivity {
                 tujiFeileiListview.setEnabled(false);
             } else {
                 suspended = false;
+                myThread2.interrupt();
                 myThread2 = new MyThread2(intentBean);
                 myThread2.start();
                 tujiFeileiListview.setEnabled(false);
@@ -428,6 +429,9 @@ public class TuJiFenLeiActivity extends SwipeBackActivity {
                                             wait();
                                         } catch (InterruptedException e) {
                                             e.printStackTrace();
+                                            fileOutputStream.close();
+                                            httpClient.getConnectionManager().shutdown();
+                                            return;
                                         }
                                     }
 
@@ -454,13 +458,14 @@ public class TuJiFenLeiActivity extends SwipeBackActivity {
             } catch (IOException e) {
                 Log.v("this6", "IOException");
                 // One retry per bean on an I/O error. isIo moves from 0 to 1 after the retry
-                // starts, so a second failure ends here with no message sent. The list then stays
-                // disabled.
+                // starts, so a second failure sends -7, which turns the list back on.
                 if (bean.getIsIo() == 0) {
                     myThread2 = new MyThread2(bean);
                     myThread2.start();
                     Log.v("this6", "getIsIo");
                     bean.setIsIo(1);
+                } else {
+                    handler.obtainMessage(-7).sendToTarget();
                 }
                 e.printStackTrace();
 
