@@ -103,6 +103,7 @@ public class TuJi_Search_ListActivity extends SwipeBackActivity {
      */
     private int index_xiazai2 = -1;
     private TasksCompletedView completedView;
+    private Timer progressTimer;
     String tujititle;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -165,6 +166,7 @@ public class TuJi_Search_ListActivity extends SwipeBackActivity {
                 // reuse it.
                 if (timer == null) {
                     timer = new Timer();
+                    progressTimer = timer;
                     // Every 1000 ms each entry's byte count is turned into KB for that second,
                     // e.g. 2048 bytes becomes "2", and then cleared.
                     timer.schedule(new TimerTask() {
@@ -579,6 +581,15 @@ public class TuJi_Search_ListActivity extends SwipeBackActivity {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // NOTE: delegate the permission handling to generated method
         TuJi_Search_ListActivityPermissionsDispatcher.onRequestPermissionsResult(this, requestCode, grantResults);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+            progressTimer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
