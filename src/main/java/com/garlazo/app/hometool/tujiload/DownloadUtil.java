@@ -30,6 +30,7 @@ public class DownloadUtil {
     private final Context context;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final Map<String, Boolean> running = new HashMap<>();
+    private final Map<String, Thread> workers = new HashMap<>();
     private OnDownloadListener onDownloadListener;
 
     public DownloadUtil(Context context) {
@@ -47,13 +48,23 @@ public class DownloadUtil {
                 return;
             }
             running.put(url, true);
+            final Thread previous = workers.get(url);
+            Thread worker = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    if (previous != null) {
+                        try {
+                            previous.join();
+                        } catch (InterruptedException e) {
+                            Thread.currentThread().interrupt();
+                        }
+                    }
+                    download(url);
+                }
+            });
+            workers.put(url, worker);
+            worker.start();
         }
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                download(url);
-            }
-        }).start();
     }
 
     //暂停下载
@@ -65,7 +76,7 @@ public class DownloadUtil {
 
     private boolean isRunning(String url) {
         synchronized (running) {
-            return Boolean.TRUE.equals(running.get(url));
+            return workers.get(url) == Thread.currentThread() && Boolean.TRUE.equals(running.get(url));
         }
     }
 
@@ -134,7 +145,10 @@ public class DownloadUtil {
                 tmp.delete();
             }
             synchronized (running) {
-                running.remove(url);
+                if (workers.get(url) == Thread.currentThread()) {
+                    running.remove(url);
+                    workers.remove(url);
+                }
             }
         }
     }
