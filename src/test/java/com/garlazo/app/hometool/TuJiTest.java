@@ -20,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.artifex.mupdfdemo.MuPDFActivity;
 import com.garlazo.app.HomeTestSupport;
 import com.garlazo.app.R;
+import com.garlazo.app.hometool.tujinew.TuJiCacheGuanLiActivity;
 import com.garlazo.app.hometool.tujinew.TuJiNewActivity;
 import com.garlazo.app.hometool.tujinew.TuJi_ShuQian_TwoActivity;
 import com.garlazo.app.hometool.tujinew.TujiCacheActivity;
@@ -198,6 +199,27 @@ public class TuJiTest {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
         HomeTestSupport.layout(rows);
         assertEquals("16G101-1", ((TextView) rows.getChildAt(0).findViewById(R.id.qingdan_ml_bianhao_three)).getText().toString());
+    }
+
+    @Test
+    public void deletingAllCachedAtlasesAlsoEmptiesTheSavedList() throws Exception {
+        member(7);
+        File local = new File(RuntimeEnvironment.getApplication().getFilesDir(), "8.pdf");
+        local.createNewFile();
+        // an atlas downloaded twice is listed twice
+        List<IntentBean> cached = new ArrayList<>();
+        cached.add(new IntentBean("16G101-1", "8", "http://127.0.0.1/tuji/8.pdf", ""));
+        cached.add(new IntentBean("16G101-1", "8", "http://127.0.0.1/tuji/8.pdf", ""));
+        ACache aCache = ACache.get(RuntimeEnvironment.getApplication().getFilesDir());
+        aCache.put("tjBeanlist", (java.io.Serializable) cached);
+        TuJiCacheGuanLiActivity manage = Robolectric.buildActivity(TuJiCacheGuanLiActivity.class).setup().get();
+        HomeTestSupport.layout(manage.getWindow().getDecorView());
+        tap(manage.findViewById(R.id.tuji_cache_guanli_delete));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_kfdb_sure));
+        assertFalse(local.exists());
+        manage.onBackPressed();
+        assertTrue(((List<?>) aCache.getAsObject("tjBeanlist")).isEmpty());
+        assertTrue(((List<?>) shadowOf(manage).getResultIntent().getSerializableExtra("list")).isEmpty());
     }
 
     @Test

@@ -74,7 +74,7 @@ public class TuJiCacheGuanLiActivity extends SwipeBackActivity implements SwipeB
     private TranslateAnimation hideAnimation;
     /**
      * Number of cached albums still to delete in a "delete all" pass; set to list.size() before
-     * the loop and counted down per deleted file.
+     * the loop and counted down per deleted album.
      */
     private int count;
 
@@ -198,7 +198,7 @@ public class TuJiCacheGuanLiActivity extends SwipeBackActivity implements SwipeB
     };
 
     /**
-     * Deletes a file or a folder tree depth first. With sign 1 every deleted file counts down
+     * Deletes a file or a folder tree depth first. With sign 1 each deleted album counts down
      * count, and at zero the list is cleared and both exit animations start; sign 0 never touches
      * count.
      */
@@ -206,28 +206,26 @@ public class TuJiCacheGuanLiActivity extends SwipeBackActivity implements SwipeB
         Log.v("this6", " getAbsolutePath  " + dir.getAbsolutePath() + "  count  " + count);
         if (dir.isFile()) {
             dir.delete();
-            if (sign == 1) {
-                // Counted per file, not per album, so count only reaches zero exactly when the
-                // albums together hold as many files as there are albums. A folder of three files
-                // takes count below zero and the end animations never run.
-                count--;
-                if (count == 0) {
-                    list.clear();
-                    tujiCacheGuanliDelete.startAnimation(showAnimation);
-                    tujiCacheFeileiRecyle.startAnimation(hideAnimation);
-                }
-            }
         } else {
             String[] files = dir.list();
             // dir.list() gives null for a path that does not exist or cannot be read; then nothing
             // is deleted and count is left as it was.
             if (files != null) {
                 for (String file : files) {
-                    deleteDirectory(new File(dir.getAbsolutePath() + "/" + file), sign);
+                    deleteDirectory(new File(dir.getAbsolutePath() + "/" + file), 0);
                 }
                 // The folder itself is removed only after its children, since a non-empty folder
                 // cannot be deleted.
                 dir.delete();
+            }
+        }
+        if (sign == 1) {
+            // Counted once per album, so count reaches zero only after the last album.
+            count--;
+            if (count == 0) {
+                list.clear();
+                tujiCacheGuanliDelete.startAnimation(showAnimation);
+                tujiCacheFeileiRecyle.startAnimation(hideAnimation);
             }
         }
     }
