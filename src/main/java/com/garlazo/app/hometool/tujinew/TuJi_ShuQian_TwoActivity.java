@@ -655,6 +655,7 @@ public class TuJi_ShuQian_TwoActivity extends SwipeBackActivity {
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                         Log.v("this4", "onError---" + responeThrowable.code + " responeThrowable " + responeThrowable.message);
                         CustomToast customToast = new CustomToast(TuJi_ShuQian_TwoActivity.this);
+                        cusTomDialog.dismiss();
                         customToast.show(responeThrowable.message + "(" + responeThrowable.code + ")", 1000);
 
                     }
@@ -681,6 +682,7 @@ public class TuJi_ShuQian_TwoActivity extends SwipeBackActivity {
                             }
 
                         } else {
+                            cusTomDialog.dismiss();
                             ct.show(message, 1000);
                         }
                     }
