@@ -81,6 +81,7 @@ public class HyTtActivity extends SwipeBackActivity {
     private TextView power;
     private Dialog dialog;
     private DownloadUtil downloadUtil = null;
+    private Timer progressTimer;
 
 
     @Override
@@ -135,6 +136,7 @@ public class HyTtActivity extends SwipeBackActivity {
 
                 if (timer == null) {
                     timer = new Timer();
+                    progressTimer = timer;
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -425,6 +427,9 @@ public class HyTtActivity extends SwipeBackActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
         if (mWaterWaveView != null) {
             mWaterWaveView.stopWave();
             mWaterWaveView = null;

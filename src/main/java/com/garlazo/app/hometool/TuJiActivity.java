@@ -197,6 +197,7 @@ public class TuJiActivity extends SwipeBackActivity {
                 // from the start.
                 if (timer == null) {
                     timer = new Timer();
+                    progressTimer = timer;
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -421,9 +422,13 @@ public class TuJiActivity extends SwipeBackActivity {
     }
 
     private DownloadUtil downloadUtil = null;
+    private Timer progressTimer;
 
     @Override
     protected void onDestroy() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
         // The wave is stopped and its reference dropped before the activity goes, so later
         // download callbacks skip the gauge.
         if (mWaterWaveView != null) {

@@ -110,6 +110,7 @@ public class TuJi_ShuQian_TwoActivity extends SwipeBackActivity {
     private int sfdelete;
     private int page = 1;
     private boolean isqxsq;
+    private Timer progressTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -202,6 +203,7 @@ public class TuJi_ShuQian_TwoActivity extends SwipeBackActivity {
                 // into a KB string and resets the count. For example, 204800 bytes gives "200".
                 if (timer == null) {
                     timer = new Timer();
+                    progressTimer = timer;
                     timer.schedule(new TimerTask() {
                         @Override
                         public void run() {
@@ -792,6 +794,14 @@ public class TuJi_ShuQian_TwoActivity extends SwipeBackActivity {
         // handlers.
         TuJi_ShuQian_TwoActivityPermissionsDispatcher.onRequestPermissionsResult(
                 this, requestCode, grantResults);
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (progressTimer != null) {
+            progressTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override

@@ -101,6 +101,7 @@ public class Tuji_New_FenLei_MlActivity extends SwipeBackActivity {
     private int index_xiazai =-1;
     private BaseBean.USERROLEBean userroleBean;
     private String docurl="";
+    private Timer timer = null;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -144,7 +145,6 @@ public class Tuji_New_FenLei_MlActivity extends SwipeBackActivity {
             // 为了计算速率
             String text = "%sM/%sM";
             DecimalFormat decimalFormat = new DecimalFormat("#.##");
-            Timer timer = null;
             //存储下载任务的容器
             Map<String, DownloadingInfo> downloadingInfos = new HashMap<>();
 
@@ -587,6 +587,9 @@ public class Tuji_New_FenLei_MlActivity extends SwipeBackActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
         ButterKnife.bind(this).unbind();
     }
 
