@@ -107,7 +107,7 @@ public class YuYue_FwPjActivity extends SwipeBackActivity {
                                                                                          rect.bottom;
                     Log.v("this4","软键盘开启  "+location[1]+"getHeight  "+scroll.getHeight()+"bottom  "+rect.bottom);
                                                                                  main.scrollTo(0,
-                                                                                         srollHeight);
+                                                                                         main.getScrollY() + srollHeight);
                 } else {
                     Log.v("this4","软键盘关闭  ");
                     // Scrolling back to 0 undoes any earlier shift once the keyboard is gone. This
