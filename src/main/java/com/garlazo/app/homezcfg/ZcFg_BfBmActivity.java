@@ -309,6 +309,9 @@ public class ZcFg_BfBmActivity extends BaseActivity implements CompoundButton.On
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        if (lp == null) {
+            return;
+        }
         // 35dp is the height of one grid row and matches the collapsed height set in onNext.
         int diptopx = DisplayUtil.diptopx(ZcFg_BfBmActivity.this, 35);
         if (isChecked) {

@@ -4,6 +4,7 @@ import static com.garlazo.app.HomeTestSupport.click;
 import static com.garlazo.app.HomeTestSupport.member;
 import static com.garlazo.app.HomeTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -148,5 +149,18 @@ public class ZcFgTest {
         HomeTestSupport.layout(activity.getWindow().getDecorView());
         HomeTestSupport.tap(list.getChildAt(0));
         assertEquals(ZcFg_WebActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void theYearGridFoldsWithoutYearsLoaded() throws Exception {
+        member(7);
+        server.put("API/ZCFG/V3", "{\"CODE\":0,\"MESSAGE\":\"暂无数据\"}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZcFg_BfBmActivity.class);
+        intent.putExtra("SID", "d1");
+        ZcFg_BfBmActivity rules = Robolectric.buildActivity(ZcFg_BfBmActivity.class, intent).setup().get();
+        waitFor(() -> !server.requests("API/ZCFG/V3").isEmpty());
+        click(rules.findViewById(R.id.zcfg_bfbm_box));
+        assertFalse(((CheckBox) rules.findViewById(R.id.zcfg_bfbm_box)).isChecked());
+        assertFalse(rules.isFinishing());
     }
 }
