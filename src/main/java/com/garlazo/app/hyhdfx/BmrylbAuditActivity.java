@@ -327,6 +327,10 @@ public class BmrylbAuditActivity extends BaseActivity {
                         cusTomDialog.dismiss();
                         customToast.show(responeThrowable.message + "(" + responeThrowable.code + ")", 1000);
                         search = "";
+                        if (isxlsx) {
+                            newsListFreshlayout.finishRefresh();
+                            isxlsx = false;
+                        }
                     }
 
                     @Override
