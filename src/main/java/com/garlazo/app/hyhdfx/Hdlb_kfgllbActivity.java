@@ -106,7 +106,7 @@ public class Hdlb_kfgllbActivity extends BaseActivity {
 
         @Override
         protected void convert(BaseViewHolder helper, GsonKfdbFansBean.DATABean item) {
-            helper.setText(R.id.zhuce_kfdb_name, item.getXM().isEmpty() ? "-" : item.getXM());
+            helper.setText(R.id.zhuce_kfdb_name, item.getXM() == null || item.getXM().isEmpty() ? "-" : item.getXM());
             helper.setText(R.id.zhuce_kfdb_nc, item.getNC());
             helper.getView(R.id.kefuname).setOnClickListener(v ->
                     startActivity(new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getDHHM()))));

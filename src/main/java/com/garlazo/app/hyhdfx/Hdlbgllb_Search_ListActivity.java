@@ -314,8 +314,8 @@ public class Hdlbgllb_Search_ListActivity extends SwipeBackActivity {
             TextView text_nc = helper.getView(R.id.zhuce_kfdb_nc);
             text_kef.setText(item.getXM());
             helper.setText(R.id.zhuce_kfdb_nc, item.getNC());
-            // Throws if getXM returns null; an empty name shows "-" instead.
-            if (item.getXM().isEmpty()) {
+            // A null or empty name shows "-" instead.
+            if (item.getXM() == null || item.getXM().isEmpty()) {
                 text_kef.setText("-");
             }
             helper.getView(R.id.kefuname).setOnClickListener(new View.OnClickListener() {

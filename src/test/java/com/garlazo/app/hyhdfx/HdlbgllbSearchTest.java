@@ -71,4 +71,16 @@ public class HdlbgllbSearchTest {
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel:13800000001", dial.getData().toString());
     }
+
+    @Test
+    public void aMemberWithoutANameIsListedWithADash() throws Exception {
+        server.put("KFDB/WDFSCX", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"ID\":2,\"NC\":\"老张\",\"DHHM\":\"13800000002\"}]}");
+        Intent results = new Intent(RuntimeEnvironment.getApplication(), Hdlbgllb_Search_ListActivity.class).putExtra("CXNR", "老张");
+        Hdlbgllb_Search_ListActivity list = Robolectric.buildActivity(Hdlbgllb_Search_ListActivity.class, results).setup().get();
+        RecyclerView rows = list.findViewById(R.id.zcfg_bfbm_recyle);
+        waitFor(() -> rows.getAdapter().getItemCount() == 1);
+        layout(list.getWindow().getDecorView());
+        assertEquals("-", ((TextView) rows.getChildAt(0).findViewById(R.id.zhuce_kfdb_name)).getText().toString());
+        assertEquals("老张", ((TextView) rows.getChildAt(0).findViewById(R.id.zhuce_kfdb_nc)).getText().toString());
+    }
 }
