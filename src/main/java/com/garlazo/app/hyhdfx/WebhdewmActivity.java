@@ -240,7 +240,10 @@ public class WebhdewmActivity extends BaseActivity {
                                             hitTestResult = web.getHitTestResult();
                                             int type = hitTestResult.getType();
                                             if (type == WebView.HitTestResult.IMAGE_TYPE
-                                                    || type == WebView.HitTestResult.SRC_ANCHOR_TYPE) { //这里使用的是判断webview的HitTestResult的type，目前只做保存图片判断
+                                                    || type == WebView.HitTestResult.SRC_IMAGE_ANCHOR_TYPE) { //这里使用的是判断webview的HitTestResult的type，目前只做保存图片判断
+                                                if (hitTestResult.getExtra() != null) {
+                                                    imgurl = hitTestResult.getExtra();
+                                                }
                                                 show();
                                                 return true;
                                             }
@@ -446,21 +449,31 @@ public class WebhdewmActivity extends BaseActivity {
                 if (isSDCardCanUser()){
                     saveToAlbum(bitmap, picUrl);
                 }else {
-                    cusTomDialog.hide();
-                    customToast.show("请检查SD卡是否插好",1000);
+                    hideDialogOnUi("请检查SD卡是否插好");
                 }
             } else {
-                customToast.show("图片下载失败",1000);
-                cusTomDialog.hide();
+                hideDialogOnUi("图片下载失败");
             }
         } catch (Exception e) {
-            cusTomDialog.hide();
+            hideDialogOnUi("保存失败");
             Log.e("保存失败:", e.toString());
             e.printStackTrace();
 
         }
     }
 
+
+    private void hideDialogOnUi(final String msg) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                cusTomDialog.hide();
+                if (msg != null) {
+                    customToast.show(msg, 1000);
+                }
+            }
+        });
+    }
 
     private void saveToAlbum(Bitmap bitmap, String picUrl) {
         //先缓存，然后通知相册更新
@@ -484,10 +497,10 @@ public class WebhdewmActivity extends BaseActivity {
             onSaveSuccess(finalFile);
 
         } catch (IOException e) {
-            cusTomDialog.hide();
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
+                    cusTomDialog.hide();
                     customToast.show("保存失败" + e.toString(),1000);
                     Log.e("保存失败:", e.toString());
                 }
