@@ -228,6 +228,7 @@ public class DengLu_ShouJiActivity extends SwipeBackActivity {
                 }
                 break;
             case  R.id.hytt_back:
+            case R.id.denglu_shouji_back:
                 onBackPressed();
                 break;
         }
