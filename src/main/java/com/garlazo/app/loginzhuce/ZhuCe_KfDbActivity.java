@@ -290,8 +290,8 @@ public class ZhuCe_KfDbActivity extends SwipeBackActivity {
 
     /**
      * Loads the list for a province, city and member type. A flag of 0 means the first load and
-     * attaches the adapter to the ListView; any other value means the adapter is already attached
-     * and only needs a refresh. Both lists are replaced, so any active search filter is dropped.
+     * attaches the adapter to the ListView; any other value refreshes it, attaching it first if it
+     * is not attached yet. Both lists are replaced, so any active search filter is dropped.
      */
     private void getKfDb(String SHENG, String SHI, int HYLX, final int flag) {
         RetroFitRequst.getInstance().createService().getKfDb(SHENG, SHI, HYLX).observeOn(AndroidSchedulers.mainThread())
@@ -307,10 +307,9 @@ public class ZhuCe_KfDbActivity extends SwipeBackActivity {
                     alllist.clear();
                     list.addAll(responseObject.getDATA());
                     alllist.addAll(responseObject.getDATA());
-                    // The adapter is attached only here, so a first load that fails leaves the
-                    // ListView with no adapter. A later region pick then refreshes an adapter that
-                    // is not shown.
-                    if (flag == 0) {
+                    // The adapter is attached here on the first successful load, whichever
+                    // request that is; later loads only refresh it.
+                    if (flag == 0 || zhuceKfdbList.getAdapter() == null) {
                         zhuceKfdbList.setAdapter(baseListAdapter);
                     } else {
                         baseListAdapter.notifyDataSetChanged();

@@ -179,4 +179,22 @@ public class ZhuCeTest {
         click(list, R.id.zhuce_kedb_next);
         assertEquals(3, shadowOf(list).getResultCode());
     }
+
+    @Test
+    public void aRegionPickedAfterAFailedFirstLoadListsItsRepresentatives() throws Exception {
+        signIn(9, "13800000009");
+        // only the regions answer: the first list load fails
+        server.put("api/KFDB", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"MC\":\"四川省\",\"SHI\":[{\"MC\":\"成都市\"}]}]}");
+        ZhuCe_KfDbActivity list = Robolectric.buildActivity(ZhuCe_KfDbActivity.class).setup().get();
+        waitFor(() -> toast() != null, "the failed list load");
+        ListView listView = list.findViewById(R.id.zhuce_kfdb_list);
+        server.put("api/KFDB", REPS);
+        android.app.Dialog loading = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        waitFor(() -> {
+            click(list, R.id.zhuce_kfdb_dq_layout);
+            return org.robolectric.shadows.ShadowDialog.getLatestDialog() != loading;
+        }, "the region picker");
+        pick(0, 0);
+        waitFor(() -> listView.getAdapter() != null && listView.getAdapter().getCount() == 2, "the region's representatives");
+    }
 }
