@@ -101,7 +101,7 @@ public class Mine_FpxxDeleteActivity extends SwipeBackActivity implements SwipeB
         // entries remain.
         showAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 1.0f);
         showAnimation.setDuration(300);
-        // Slides the list up out of view; its end refreshes the now empty adapter.
+        // Slides the list up out of view; its end refreshes the now empty adapter again.
         hideAnimation = new TranslateAnimation(Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, 0, Animation.RELATIVE_TO_SELF, -1.0f);
         hideAnimation.setDuration(400);
         showAnimation.setAnimationListener(new Animation.AnimationListener() {
@@ -233,6 +233,7 @@ public class Mine_FpxxDeleteActivity extends SwipeBackActivity implements SwipeB
      */
     private void getShDz(String DZIDS, final int position) {
         Log.v("this5", " DZIDS  " + DZIDS);
+        final PostResbodyFpxxBean target = position != -1 ? list.get(position) : null;
         RetroFitRequst.getInstance().createService().deleteAllFpGl(DZIDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MySubscriber<GsonPlDeleteBean>(this) {
             @Override
             public void onComplete() {
@@ -257,15 +258,17 @@ public class Mine_FpxxDeleteActivity extends SwipeBackActivity implements SwipeB
                     // Deleted beans are kept in deletelist so the caller can be told which entries
                     // went away.
                     if (position != -1) {
-                        deletelist.add(list.get(position));
-                        list.remove(position);
+                        if (list.remove(target)) {
+                            deletelist.add(target);
+                        }
                         baseListAdapter.notifyDataSetChanged();
 
                     } else {
                         deletelist.addAll(list);
                         list.clear();
-                        // Both animations run at once; the adapter refresh waits for hideAnimation
-                        // to end so the rows vanish after sliding away.
+                        // The adapter is told at once, so a relayout while both animations run
+                        // sees the emptied list.
+                        baseListAdapter.notifyDataSetChanged();
                         addressButton.startAnimation(showAnimation);
                         addresslist.startAnimation(hideAnimation);
                     }
