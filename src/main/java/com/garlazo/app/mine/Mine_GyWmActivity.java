@@ -361,8 +361,12 @@ public class Mine_GyWmActivity extends SwipeBackActivity {
      * @return 是否安装百度地图或者高德地图
      */
     private boolean isInstallPackage(String packageName) {
-        // Checks for the package by looking for its data folder under /data/data, not through
-        // PackageManager.
-        return new File("/data/data/" + packageName).exists();
+        // Checks for the package through PackageManager.
+        try {
+            getPackageManager().getPackageInfo(packageName, 0);
+            return true;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
     }
 }
