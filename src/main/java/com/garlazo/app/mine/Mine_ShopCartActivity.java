@@ -729,11 +729,9 @@ public class Mine_ShopCartActivity extends BaseActivity {
                             list.clear();
                             zpmap.clear();
                             ptcpsl = 0;
-                            // hdIds and hdmblxIds are declared once per response, not per product,
-                            // so each product with promotions gets the running totals of every
-                            // product before it. If products A and B each have one promotion with
-                            // tag IDs 1 and 3, A gets "1" and B gets "13". hdIds joins tag IDs
-                            // with no separator, while hdmblxIds adds a comma after every
+                            // hdIds and hdmblxIds are reset for each product with promotions, so
+                            // each product gets only its own tag and promotion IDs. hdIds joins
+                            // tag IDs with no separator, while hdmblxIds adds a comma after every
                             // promotion ID.
                             String hdIds = "";
                             String hdmblxIds = "";
@@ -769,6 +767,8 @@ public class Mine_ShopCartActivity extends BaseActivity {
                                             //判断是否促销产品
                                         }
                                         if(databean.getCPLB().get(j).getCPHDZPBean().size()>0){
+                                            hdIds = "";
+                                            hdmblxIds = "";
                                             for(int o=0;o<databean.getCPLB().get(j).getCPHDZPBean().size(); o++){
                                                 hdIds+=databean.getCPLB().get(j).getCPHDZPBean().get(o).getHDBQID();
                                                 hdmblxIds+=databean.getCPLB().get(j).getCPHDZPBean().get(o).getHDID()+",";
@@ -820,6 +820,8 @@ public class Mine_ShopCartActivity extends BaseActivity {
                                         }
                                         databean.getCPLB().get(j).setCpgmsl(databean.getCPLB().get(j).getSL());//默认购买数量
                                         if(databean.getCPLB().get(j).getCPHDZPBean().size()>0){
+                                            hdIds = "";
+                                            hdmblxIds = "";
                                             for(int o=0;o<databean.getCPLB().get(j).getCPHDZPBean().size(); o++){
                                                 hdIds+=databean.getCPLB().get(j).getCPHDZPBean().get(o).getHDBQID();
                                                 hdmblxIds+=databean.getCPLB().get(j).getCPHDZPBean().get(o).getHDID()+",";
@@ -875,9 +877,9 @@ public class Mine_ShopCartActivity extends BaseActivity {
                             } else {
                                 shopcarCheckboxQuanxuan.setClickable(true);
                             }
-                            // flag 0 is the first load and creates the adapter. flags 1 and 2
-                            // reuse baseAdapter, so they may only run after a flag 0 load has
-                            // succeeded.
+                            // flag 0 is the first load and creates the adapter. flag 1 reuses
+                            // baseAdapter, so it may only run after a flag 0 load has succeeded.
+                            // flag 2 creates it when the first load did not.
                             if (flag == 0) {
                                 baseAdapter = new MyBaseAdapter();
                                 shopcarList.setAdapter(baseAdapter);
@@ -900,7 +902,12 @@ public class Mine_ShopCartActivity extends BaseActivity {
                                 shopcarCheckboxQuanxuan.setChecked(false);
                                 listselect.clear();
                                 listselectnormal.clear();
-                                baseAdapter.notifyDataSetChanged();
+                                if (baseAdapter == null) {
+                                    baseAdapter = new MyBaseAdapter();
+                                    shopcarList.setAdapter(baseAdapter);
+                                } else {
+                                    baseAdapter.notifyDataSetChanged();
+                                }
                                 SetSwipeMenu.setListViewHeightBasedOnChildren(shopcarList);
                                 new CustomToast(Mine_ShopCartActivity.this).show("刷新成功", 1000);
                                 // The refresh spinner stops only after a flag 2 load; the error
@@ -1629,11 +1636,12 @@ public class Mine_ShopCartActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Log.v("this4", "onTextChanged   ");
-                // Resets "0", any leading zero and empty input to zxsl. The setText call here
-                // triggers this watcher again with the new text.
+                // Resets "0", any leading zero and empty input to zxsl. The text is set only when
+                // it differs from zxsl, so the watcher run that setText fires again stops there.
                 if (holder.sledit.getText().toString().equals("0") || s.toString().startsWith("0") || holder.sledit
                         .getText().toString().equals("") || s.toString().trim().length() == 0) {
-                    holder.sledit.setText(zxsl + "");
+                    if (!holder.sledit.getText().toString().equals(zxsl + ""))
+                        holder.sledit.setText(zxsl + "");
                     holder.jian.setTextColor(getResources().getColor(R.color.weiyue));
                     holder.jian.setClickable(false);
                 }
@@ -1948,14 +1956,15 @@ public class Mine_ShopCartActivity extends BaseActivity {
                 boc = data.getCpgmsl() * param1;
                 price = price + boc;
             }
-            // Ids are joined with no separator, and the later contains checks test for substrings
-            // of this joined text.
-            hdids = hdids + data.getHdids();
-            gwcids = gwcids + data.getGWCID();
+            // Each id is wrapped in commas, so the later contains checks match whole ids only.
+            for (int o = 0; o < data.getCPHDZPBean().size(); o++) {
+                hdids = hdids + "," + data.getCPHDZPBean().get(o).getHDBQID() + ",";
+            }
+            gwcids = gwcids + "," + data.getGWCID() + ",";
         }
         // 收集满足条件的活动赠品
         for (String key : zpmap.keySet()) {
-            if (hdids.contains(key)) {
+            if (hdids.contains("," + key + ",")) {
                 List<GsonProDuctBean.DATABean.CPFZBean.CPLBBean.CPHDZPBean.ZPLBBean> hdlist = zpmap.get(key);
                 for (int k = 0; k < hdlist.size(); k++) {
                     GsonProDuctBean.DATABean.CPFZBean.CPLBBean.CPHDZPBean.ZPLBBean cp = hdlist.get(k);
@@ -1964,7 +1973,7 @@ public class Mine_ShopCartActivity extends BaseActivity {
                     cp.setHDBQID(Integer.valueOf(key));
                     Log.v("this6", "cpzplist1  " + hdlist.size());
                     if (key.equals("3")) {
-                        if (gwcids.contains(cp.getCPID() + "")) {
+                        if (gwcids.contains("," + cp.getCPID() + ",")) {
                             for (int s = 0; s < listselect.size(); s++) {
                                 GsonProDuctBean.DATABean.CPFZBean.CPLBBean data = listselect.get(s);
                                 if (cp.getCPID() == data.getGWCID()) {
@@ -2524,10 +2533,11 @@ public class Mine_ShopCartActivity extends BaseActivity {
             @Override
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Empty input or input starting with 0 is reset to the minimum ZXSL; typing "05"
-                // with ZXSL=1 gives 1. The setText call fires this watcher again, and it stops
-                // once the text no longer matches these conditions.
+                // with ZXSL=1 gives 1. The text is set only when it differs from ZXSL, so the
+                // watcher run that setText fires again stops there.
                 if (holder.sledit.getText().toString().equals("0") || charSequence.toString().startsWith("0") || holder.sledit.getText().toString().equals("") || charSequence.toString().trim().length() == 0) {
-                    holder.sledit.setText("" + zxsl);
+                    if (!holder.sledit.getText().toString().equals("" + zxsl))
+                        holder.sledit.setText("" + zxsl);
                     holder.jian.setTextColor(getResources().getColor(R.color.weiyue));
                     holder.jian.setClickable(false);
                 }
@@ -3531,7 +3541,6 @@ public class Mine_ShopCartActivity extends BaseActivity {
             // an order screen.
             if (huiyuanBean.getHyid() == 0) {
                 intent = new Intent(Mine_ShopCartActivity.this, DengLuActivity.class);
-                startActivityForResult(intent, 1);
             } else if (listselect.get(0).getCPLXID() == 1) {
                 // An empty HDBQIDS on the first item means the normal order screen. Otherwise the
                 // activity order screen opens, and it also requires ZT not to be 0.
@@ -3584,7 +3593,6 @@ public class Mine_ShopCartActivity extends BaseActivity {
         } else if (listselectnormal.size() > 0) {
             if (huiyuanBean.getHyid() == 0) {
                 intent = new Intent(Mine_ShopCartActivity.this, DengLuActivity.class);
-                startActivityForResult(intent, 1);
             } else {
                 if (listselectnormal.get(0).getHDBQIDS().isEmpty()) {
                     //普通跳转
