@@ -723,12 +723,12 @@ public class Mine_ShopCartV5Activity extends BaseActivity {
                         // A response is only applied when its CODE is 1. Any other code shows the
                         // server message and leaves the cart as it was.
                         if (code == 1) {
-                            // These three are rebuilt from scratch on each load. sfyhdfz is not
-                            // reset, so it keeps growing across reloads and only its being above
-                            // zero is relied on.
+                            // These are rebuilt from scratch on each load, and sfyhdfz is
+                            // recounted from zero.
                             list.clear();
                             zpmap.clear();
                             ptcpsl=0;
+                            sfyhdfz=0;
 //存数据
                             for (int j = 0; j < gsonShopCarBean.getDATA().size(); j++) {
                                 GsonShopCarBean.DATABean dataBeans = gsonShopCarBean.getDATA().get(j);
@@ -828,9 +828,9 @@ public class Mine_ShopCartV5Activity extends BaseActivity {
                                 mineshopemptyLayout.setVisibility(View.GONE);
                             }
 
-                            // The flag 1 and flag 2 branches call notifyDataSetChanged on
-                            // baseAdapter, so they assume an earlier flag 0 load has already
-                            // created it.
+                            // The flag 1 branch calls notifyDataSetChanged on baseAdapter, so it
+                            // assumes an earlier flag 0 load has already created it. The flag 2
+                            // branch creates it when the first load did not.
                             if (flag == 0) {
                                 baseAdapter = new MyBaseAdapter();
                                 shopcarList.setAdapter(baseAdapter);
@@ -849,7 +849,12 @@ public class Mine_ShopCartV5Activity extends BaseActivity {
                                 shopcarCheckboxQuanxuan.setChecked(false);
                                 listselect.clear();
                                 listselectnormal.clear();
-                                baseAdapter.notifyDataSetChanged();
+                                if (baseAdapter == null) {
+                                    baseAdapter = new MyBaseAdapter();
+                                    shopcarList.setAdapter(baseAdapter);
+                                } else {
+                                    baseAdapter.notifyDataSetChanged();
+                                }
                                 SetSwipeMenu.setListViewHeightBasedOnChildren(shopcarList);
                                 new CustomToast(Mine_ShopCartV5Activity.this).show("刷新成功", 1000);
                                 mineSwipe.finishRefresh();
@@ -1540,12 +1545,13 @@ public class Mine_ShopCartV5Activity extends BaseActivity {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
                 Log.v("this4","onTextChanged   ");
                 // Any empty text, or text that starts with 0, is reset to the minimum. This keeps
-                // Integer.valueOf from failing on empty input and removes leading zeros. The
-                // setText call fires this watcher again with the minimum, which is harmless unless
-                // the minimum itself is 0.
+                // Integer.valueOf from failing on empty input and removes leading zeros. The text
+                // is set only when it differs from the minimum, so the watcher run that setText
+                // fires again stops there.
                 if (holder.sledit.getText().toString().equals("0") || s.toString().startsWith("0")||
                         holder.sledit.getText().toString().equals("")|| s.toString().trim().length()== 0) {
-                    holder.sledit.setText("" + zxsl);
+                    if (!holder.sledit.getText().toString().equals("" + zxsl))
+                        holder.sledit.setText("" + zxsl);
                     holder.jian.setTextColor(getResources().getColor(R.color.weiyue));
                     holder.jian.setClickable(false);
                 }
@@ -1873,11 +1879,11 @@ public class Mine_ShopCartV5Activity extends BaseActivity {
                 sum += bean.getCpgmsl() * hdj2;
             }
 
-            // Ids are joined with no separator and later matched with contains. Because of this, a
-            // key like "3" also matches inside "13", and one product's id can match across two
-            // neighbouring ids.
+            // Activity ids are joined with no separator and later matched with contains. Because
+            // of this, a key like "3" also matches inside "13". Cart line ids are each followed by
+            // a comma and matched whole.
             hdids = hdids + bean.getHdids();
-            guigeids = guigeids + bean.getGWCID();
+            guigeids = guigeids + bean.getGWCID() + ",";
 
             Log.v("this5", "  listselect  " + hdj2 + " getCpgmsl " + hdj4 + "   sum  " + sum);
         }
@@ -1895,7 +1901,7 @@ public class Mine_ShopCartV5Activity extends BaseActivity {
                     if (s.equals("3")) {//活动id
                         // Activity 3 gives a per-product gift whose quantity follows the bought
                         // quantity of the matching cart item.
-                        if (guigeids.contains(cphdzpBean.getCPID() + "")) {
+                        if (("," + guigeids).contains("," + cphdzpBean.getCPID() + ",")) {
                             for (int j = 0; j < listselect.size(); j++) {
                                 GsonProDuctBean.DATABean.CPFZBean.CPLBBean aBean = listselect.get(j);
                                 if (cphdzpBean.getCPID() == aBean.getGWCID()) {
@@ -2845,11 +2851,12 @@ public class Mine_ShopCartV5Activity extends BaseActivity {
         if (listselect.size() > 0) {
             Intent intent = null;
             // A member id of 0 is treated as not logged in. The login screen is started right
-            // here, and intent then stays null, so the final startActivityForResult does not fire
-            // a second time.
+            // here, and intent is then reset to null, so the final startActivityForResult does not
+            // fire a second time.
             if (huiyuanBean.getHyid() == 0) {
                 intent = new Intent(Mine_ShopCartV5Activity.this, DengLuActivity.class);
                 startActivityForResult(intent, 1);
+                intent = null;
             } else {
                 // CPLXID 1 with empty HDBQIDS goes to the normal order screen. That path needs no
                 // profile check, but it does need a cached "bean".
@@ -2911,6 +2918,7 @@ public class Mine_ShopCartV5Activity extends BaseActivity {
             if (huiyuanBean.getHyid() == 0) {
                 intent = new Intent(Mine_ShopCartV5Activity.this, DengLuActivity.class);
                 startActivityForResult(intent, 1);
+                intent = null;
             } else {
                 if (listselectnormal.get(0).getHDBQIDS().isEmpty()) {
                     if (aCache.getAsObject("bean") != null) {

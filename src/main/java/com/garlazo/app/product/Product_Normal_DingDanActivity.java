@@ -1137,7 +1137,8 @@ public class Product_Normal_DingDanActivity extends SwipeBackActivity {
                     // Integer.valueOf calls always see digits.
                     if (holder.sledit.getText().toString().equals("0") || s.toString().startsWith("0")
                             || holder.sledit.getText().toString().equals("") || s.toString().trim().length() == 0) {
-                        holder.sledit.setText(zxsl + "");
+                        if (!holder.sledit.getText().toString().equals(zxsl + ""))
+                            holder.sledit.setText(zxsl + "");
                         holder.jian.setTextColor(getResources().getColor(R.color.weiyue));
                         holder.jian.setClickable(false);
                     }

@@ -1097,9 +1097,11 @@ public class Product_XqActivity extends BaseActivity {
 
                 // An empty field, or one starting with 0, is reset to the minimum quantity at
                 // once, so the field always holds a positive number that later Integer.valueOf
-                // calls can parse. The setText call runs this listener again with the new value.
+                // calls can parse. The text is set only when it differs from the minimum, so the
+                // listener run that setText fires again stops there.
                 if (sledit.getText().toString().equals("0") || s.toString().startsWith("0") || sledit.getText().toString().equals("") || s.toString().trim().length() == 0) {
-                    sledit.setText(bean.getZXSL() + "");
+                    if (!sledit.getText().toString().equals(bean.getZXSL() + ""))
+                        sledit.setText(bean.getZXSL() + "");
                     jian.setTextColor(getResources().getColor(R.color.weiyue));
                     jian.setClickable(false);
                 }

@@ -1305,12 +1305,13 @@ public class Product_XqV5Activity extends BaseActivity implements View.OnTouchLi
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                // Empty input, "0" or a leading zero is replaced with the minimum quantity.
-                // Because setText fires this watcher again, the minimum must not start with 0, or
-                // the reset would loop.
+                // Empty input, "0" or a leading zero is replaced with the minimum quantity. The
+                // text is set only when it differs from the minimum, so the watcher run that
+                // setText fires again stops there.
                 if (sledit.getText().toString().equals("0") || s.toString().startsWith("0") || sledit.getText().toString().equals("") || s.toString().trim().length() == 0) {//如果进入把空值设置为最小
 
-                    sledit.setText("" + bean.getZXSL());
+                    if (!sledit.getText().toString().equals("" + bean.getZXSL()))
+                        sledit.setText("" + bean.getZXSL());
                     jian.setTextColor(getResources().getColor(R.color.weiyue));
                     jian.setClickable(false);
 

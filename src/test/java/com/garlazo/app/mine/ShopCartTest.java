@@ -13,6 +13,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.ListView;
 
 import com.garlazo.app.R;
@@ -113,6 +115,30 @@ public class ShopCartTest {
         waitFor(() -> !server.requests("API/V5/GWC/DEL").isEmpty(), "the delete");
         String query = java.net.URLDecoder.decode(server.requests("API/V5/GWC/DEL").get(0).query, "UTF-8");
         assertTrue(query, query.contains("IDS=1,2") || query.contains("IDS=2,1"));
+    }
+
+    @Test
+    public void aQuantitySetToZeroWithAMinimumOfZeroStaysZero() throws Exception {
+        // one piece of an item that may be bought from 0 to 5 pieces
+        server.put("API/V5/GWC/CP", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"CPFZLXID\":11,\"MC\":\"普通商品\",\"CPLB\":["
+                + item(1, 7, "工程计价软件", 2, 1, 0).replace("\"ZXSL\":1,\"ZDSL\":0", "\"ZXSL\":0,\"ZDSL\":5") + "]}]}");
+        Mine_ShopCartV5Activity cart = open();
+        click(cart, R.id.shopcar_jian);
+        assertEquals("0", text(cart, R.id.shopcar_sledit));
+    }
+
+    @Test
+    public void aPullAfterAFailedFirstLoadShowsTheCart() throws Exception {
+        server.put("API/V5/GWC/CP", "{\"CODE\":0,\"MESSAGE\":\"服务器繁忙\"}");
+        Mine_ShopCartV5Activity cart = Robolectric.buildActivity(Mine_ShopCartV5Activity.class).setup().get();
+        waitFor(() -> "服务器繁忙".equals(com.garlazo.app.product.ShopTests.toast()), "the failed load");
+        server.put("API/V5/GWC/CP", CART);
+        View swipe = cart.findViewById(R.id.mine_swipe);
+        swipe.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        swipe.onTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_MOVE, 100, 600, 0));
+        swipe.onTouchEvent(MotionEvent.obtain(0, 100, MotionEvent.ACTION_UP, 100, 600, 0));
+        ListView groups = cart.findViewById(R.id.shopcar_list);
+        waitFor(() -> groups.getAdapter() != null && groups.getAdapter().getCount() == 1, "the cart");
     }
 
     @Test
