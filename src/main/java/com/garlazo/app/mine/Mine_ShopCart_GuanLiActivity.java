@@ -207,10 +207,11 @@ public class Mine_ShopCart_GuanLiActivity extends SwipeBackActivity implements S
                  // cleared so the two kinds of selection never mix.
                  if(shopcarCheckboxQuanxuan.isChecked()){
                      listselect.clear();
+                     listselectnormal.clear();
                      for (int i = 0; i <list.size() ; i++) {
                          if(list.get(i).getLXID()==9990){
-                             // addAll is called on the 9990 selection without clearing it first.
-                             // Items already picked one by one can therefore be added twice.
+                             // The 9990 selection is cleared before addAll, so items already
+                             // picked one by one are not added twice.
                              listselectnormal.addAll(list.get(i).getCPLB());
                          }
                      }
@@ -229,6 +230,7 @@ public class Mine_ShopCart_GuanLiActivity extends SwipeBackActivity implements S
              public void onClick(View v) {
                  if(shopcarShopCheckboxQuanxuan.isChecked()){
                      listselectshop.clear();
+                     listselectnormalshop.clear();
                      for (int i = 0; i <listshop.size() ; i++) {
                          if(listshop.get(i).getLXID()==9990){
                              listselectnormalshop.addAll(listshop.get(i).getCPLB());
@@ -416,9 +418,9 @@ public class Mine_ShopCart_GuanLiActivity extends SwipeBackActivity implements S
                 // A new inner adapter is built on every bind. It carries this group's checkbox and
                 // row position, so item clicks update the right header.
                 holder.swipeMenuListView.setAdapter(new BaseAdapterProductFz(bean.getCPLB(), bean.getLXID(), holder.checkBox,position,0));
-                // The header is ticked when the shared group selection has as many entries as this
-                // group has items. The selection only ever holds items of one group.
-                if (bean.getCPLB().size() == listselect.size()) {
+                // The header is ticked when the shared group selection holds exactly this group's
+                // items. The selection only ever holds items of one group.
+                if (bean.getCPLB().size() == listselect.size() && listselect.containsAll(bean.getCPLB())) {
                     holder.checkBox.setChecked(true);
                 } else {
                     holder.checkBox.setChecked(false);
@@ -886,8 +888,8 @@ public class Mine_ShopCart_GuanLiActivity extends SwipeBackActivity implements S
                         // Clicking inside a group of a different LXID starts a fresh selection
                         // instead of adding to the old one.
                         if (qjlxid != lxid) {
-                        listselect.clear();
-                        listselectnormal.clear();}
+                        listselect.clear();}
+                        listselectnormal.clear();
                         Log.v("this5", " indexfz " + indexfz + "  " + posall + " listselect  " + listselect.size());
                             if (indexfz != posall)
                             baseAdapter.updataView(indexfz, shopcarList, qjlxid);
@@ -1197,7 +1199,7 @@ public class Mine_ShopCart_GuanLiActivity extends SwipeBackActivity implements S
                 GsonProDuctBean.DATABean.CPFZBean bean = listshop.get(position);
                 // The group title and hint are not set for goods groups, unlike product groups.
                 holder.swipeMenuListView.setAdapter(new BaseAdapterShopFz(bean.getCPLB(), bean.getLXID(), holder.checkBox,position,0));
-                if (bean.getCPLB().size() == listselectshop.size()) {
+                if (bean.getCPLB().size() == listselectshop.size() && listselectshop.containsAll(bean.getCPLB())) {
                     holder.checkBox.setChecked(true);
                 } else {
                     holder.checkBox.setChecked(false);
