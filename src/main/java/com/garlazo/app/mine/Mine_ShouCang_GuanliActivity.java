@@ -521,10 +521,10 @@ public class Mine_ShouCang_GuanliActivity extends BaseActivity {
                                 }
                             }
                             linshilist.clear();
+                            baseListAdapter.notifyDataSetChanged();
                             // Two animations run here: the button slides down and then hides
-                            // itself, and the list slides up. hideAnimation's end listener
-                            // refreshes the adapter, so the now-empty list appears only after the
-                            // slide.
+                            // itself, and the list slides up. The adapter is refreshed at once so
+                            // its count matches the cleared list before any relayout.
                             shoucangDelete.startAnimation(showAnimation);
                             shoucangList.startAnimation(hideAnimation);
                             baseDao.updateObject(huiyuanBean);
@@ -575,6 +575,7 @@ public class Mine_ShouCang_GuanliActivity extends BaseActivity {
                                 }
                             }
                             linshilist.clear();
+                            baseListAdapter.notifyDataSetChanged();
                             shoucangDelete.startAnimation(showAnimation);
                             shoucangList.startAnimation(hideAnimation);
                             baseDao.updateObject(huiyuanBean);
@@ -736,6 +737,7 @@ public class Mine_ShouCang_GuanliActivity extends BaseActivity {
                                         }
                                     }
                                     linshilist.clear();
+                                    baseListAdapter.notifyDataSetChanged();
                                     shoucangDelete.startAnimation(showAnimation);
                                     shoucangList.startAnimation(hideAnimation);
                                 }
@@ -810,6 +812,7 @@ public class Mine_ShouCang_GuanliActivity extends BaseActivity {
                                         }
                                     }
                                     linshilist.clear();
+                                    baseListAdapter.notifyDataSetChanged();
                                     shoucangDelete.startAnimation(showAnimation);
                                     shoucangList.startAnimation(hideAnimation);
                                 }
