@@ -973,10 +973,9 @@ public class Mine_OrderActivity extends BaseActivity {
                     if (dataBean.getZFFS()==11||dataBean.getZFFS()==12||dataBean.getZFFS()==0){//线下订单支付后展示规则
                         viewHolder.sfdjje.setText(" 实付款 ¥ " + (nnHJJE -dataBean.getMJJE()));
                     }else {
-                        // The parentheses make the subtraction numeric, but DJHJJE is then
-                        // appended as text, not added. For example, (2599 - 0 - 5) followed by
-                        // "0.00" shows "25940.00".
-                        viewHolder.sfdjje.setText(" 实付款 ¥ " + (nnHJJE - nnDJDKHJJE- dataBean.getMJJE())+ dataBean.getDJHJJE());
+                        // DJHJJE is truncated to whole units and added to the result. For
+                        // example, 2599 - 0 - 5 + 0 shows "2594".
+                        viewHolder.sfdjje.setText(" 实付款 ¥ " + (nnHJJE - nnDJDKHJJE- dataBean.getMJJE() + (int) Float.parseFloat(dataBean.getDJHJJE())));
                     }
                 } else {//仅判断是9.9吗？
                     viewHolder.sfdjjetext.setVisibility(View.GONE);
@@ -1077,7 +1076,7 @@ public class Mine_OrderActivity extends BaseActivity {
                         if (dataBean.getZFFS()==11||dataBean.getZFFS()==12||dataBean.getZFFS()==0){//线下订单支付后展示规则
                             viewHolder.sfdjje.setText(" 实付款 ¥ " + (nHJJE -dataBean.getMJJE()));
                         }else {
-                            viewHolder.sfdjje.setText(" 实付款 ¥ " + (nHJJE - nnDJDKHJJE- dataBean.getMJJE())+ dataBean.getDJHJJE());
+                            viewHolder.sfdjje.setText(" 实付款 ¥ " + (nHJJE - nnDJDKHJJE- dataBean.getMJJE() + (int) Float.parseFloat(dataBean.getDJHJJE())));
                         }
                     } else {
                         viewHolder.sfdjjetext.setVisibility(View.GONE);
