@@ -569,7 +569,7 @@ public class Mine_XiaoShouGuanLiActivity extends BaseActivity {
                     if (dataBean.getZFFS() == 11 || dataBean.getZFFS() == 12 || dataBean.getZFFS() == 0) {
                         holder.sfdjje.setText(" 实付款 ¥ " + (hjje - dataBean.getMJJE()));
                     } else {
-                        holder.sfdjje.setText(" 实付款 ¥ " + (hjje - djdkhjje - dataBean.getMJJE()) + dataBean.getDJHJJE());
+                        holder.sfdjje.setText(" 实付款 ¥ " + (hjje - djdkhjje - dataBean.getMJJE() + (int) Float.parseFloat(dataBean.getDJHJJE())));
                     }
                 } else {
                     holder.sfdjjetext.setVisibility(View.GONE);
@@ -665,7 +665,7 @@ public class Mine_XiaoShouGuanLiActivity extends BaseActivity {
                     if (dataBean.getZFFS() == 11 || dataBean.getZFFS() == 12 || dataBean.getZFFS() == 0) {
                         holder.sfdjje.setText(" 实付款 ¥ " + (hjje - dataBean.getMJJE()));
                     } else {
-                        holder.sfdjje.setText(" 实付款 ¥ " + (hjje - djdkhjje - dataBean.getMJJE()) + dataBean.getDJHJJE());
+                        holder.sfdjje.setText(" 实付款 ¥ " + (hjje - djdkhjje - dataBean.getMJJE() + (int) Float.parseFloat(dataBean.getDJHJJE())));
                     }
                 } else {
                     holder.sfdjjetext.setVisibility(View.GONE);
