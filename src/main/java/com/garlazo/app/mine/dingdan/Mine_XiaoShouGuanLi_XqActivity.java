@@ -331,12 +331,11 @@ public class Mine_XiaoShouGuanLi_XqActivity extends SwipeBackActivity {
 
 
                     dingdanXqdjwklayout.setVisibility(View.VISIBLE);
-                    // Both amounts are truncated to whole units before subtracting, so fractions
-                    // are dropped: HJJE "199.90" and DJDKHJJE "50.50" give 199 - 50 = 149, shown
-                    // as "149.00". A non-numeric string throws NumberFormatException and aborts
-                    // the rest of the screen setup.
-                    int hjjeValue = (int) (Float.parseFloat(dataBean.getHJJE()));
-                    int djdkhjjeValue = (int) (Float.parseFloat(dataBean.getDJDKHJJE()));
+                    // Both amounts keep their fractions: HJJE "199.90" and DJDKHJJE "50.50" give
+                    // 149.40, shown as "149.40". A non-numeric string throws NumberFormatException
+                    // and aborts the rest of the screen setup.
+                    double hjjeValue = Double.parseDouble(dataBean.getHJJE());
+                    double djdkhjjeValue = Double.parseDouble(dataBean.getDJDKHJJE());
                     String value = ft.format(hjjeValue - djdkhjjeValue); // 价格
                     dingdanXqdjwk.setText("¥" + value);
                     dingdanXqdjwkYuanjiaText.setVisibility(View.VISIBLE); // 显示原价
@@ -472,8 +471,8 @@ public class Mine_XiaoShouGuanLi_XqActivity extends SwipeBackActivity {
                         dingdanXqdjwkYuanjia.setPaintFlags(dingdanXqdjwkYuanjia.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG); //设置中划线
 
                         // 定金计算尾款的计算方式
-                        int hjjeValue = (int) (Float.parseFloat(dataBean.getHJJE()));
-                        int djdkhjjeValue = (int) (Float.parseFloat(dataBean.getDJDKHJJE()));
+                        double hjjeValue = Double.parseDouble(dataBean.getHJJE());
+                        double djdkhjjeValue = Double.parseDouble(dataBean.getDJDKHJJE());
                         String value = ft.format(hjjeValue - djdkhjjeValue - dataBean.getMJJE()); // 定金抵扣   金额 - 满减 = 尾款
                         dingdanXqdjwk.setText("¥" + value);
                     }
@@ -485,13 +484,13 @@ public class Mine_XiaoShouGuanLi_XqActivity extends SwipeBackActivity {
                 if (dataBean.getZFFS() == 11) { //支付宝支付
                     dingdanXqdjzffs.setText("支付宝支付");
 
-                    // The shown total is the truncated HJJE minus MJJE, so 150.75 with MJJE 10
-                    // shows "140.00", not the raw HJJE.
-                    int hjjeValue = (int) (Float.parseFloat(dataBean.getHJJE()));
+                    // The shown total is HJJE minus MJJE, so 150.75 with MJJE 10 shows "140.75",
+                    // not the raw HJJE.
+                    double hjjeValue = Double.parseDouble(dataBean.getHJJE());
                     String value = ft.format(hjjeValue - dataBean.getMJJE());
                     dingdanXqdjje.setText("¥" + value);
                 } else if (dataBean.getZFFS() == 12) {//微信支付
-                    int hjjeValue = (int) (Float.parseFloat(dataBean.getHJJE()));
+                    double hjjeValue = Double.parseDouble(dataBean.getHJJE());
                     String value = ft.format(hjjeValue - dataBean.getMJJE());
                     dingdanXqdjje.setText("¥" + value);
                     dingdanXqdjzffs.setText("微信支付");
@@ -499,7 +498,7 @@ public class Mine_XiaoShouGuanLi_XqActivity extends SwipeBackActivity {
                     if (dataBean.getZFFS() == 0) {
                         dingdanXqdjzffs.setText("未设置");
 
-                        int hjjeValue = (int) (Float.parseFloat(dataBean.getHJJE()));
+                        double hjjeValue = Double.parseDouble(dataBean.getHJJE());
                         String value = ft.format(hjjeValue - dataBean.getMJJE());
                         dingdanXqdjje.setText("¥" + value);
                     } else {
@@ -573,9 +572,9 @@ public class Mine_XiaoShouGuanLi_XqActivity extends SwipeBackActivity {
             } else {
                 dingdanFahuo.setText("确认发货");
             }
-            // Visibility follows DDZT 1 or 2 or the two unpaid labels. An order with ISDEL other
-            // than 0 keeps the status of its DDZT, so it can still show the button.
-            if (dataBean.getDDZT() == 1 || dataBean.getDDZT() == 2 || dingdanSh.getText().toString().equals("待付尾款") || dingdanSh.getText().toString().equals("待付定金")) {
+            // Visibility follows DDZT 1 or 2 or the two unpaid labels. Only an order with ISDEL 0
+            // can show the button.
+            if (dataBean.getISDEL() == 0 && (dataBean.getDDZT() == 1 || dataBean.getDDZT() == 2 || dingdanSh.getText().toString().equals("待付尾款") || dingdanSh.getText().toString().equals("待付定金"))) {
                 dingdanFahuo.setVisibility(View.VISIBLE);
             } else {
                 dingdanFahuo.setVisibility(View.GONE);
