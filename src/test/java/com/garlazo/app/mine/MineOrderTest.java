@@ -97,6 +97,19 @@ public class MineOrderTest {
     }
 
     @Test
+    public void aPendingOrderWithADecimalDepositIsPaidFromItsDetail() throws Exception {
+        server.put("API/V5/CP/DD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":" + pending(4).replace("\"DJHJJE\":\"0\"", "\"DJHJJE\":\"0.00\",\"DDXQZFTX\":\"\"") + "}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Product_DingDan_XqActivity.class).putExtra("ddid", 4);
+        Product_DingDan_XqActivity detail = Robolectric.buildActivity(Product_DingDan_XqActivity.class, intent).setup().get();
+        android.widget.TextView pay = detail.findViewById(R.id.dingdan_xqdj_sure);
+        waitFor(() -> "马上支付".equals(pay.getText().toString()), "the pay button");
+        click(pay);
+        Intent payment = waitForStarted(detail);
+        assertEquals(com.garlazo.app.product.Prodouct_FuKuanActivity.class.getName(), payment.getComponent().getClassName());
+        assertEquals("450", payment.getStringExtra("kp_sum"));
+    }
+
+    @Test
     public void theCompletedTabHoldsStates4And5AndARowOpensTheDetail() throws Exception {
         Mine_OrderActivity orders = open(4);
         ListView list = orders.findViewById(R.id.mine_order_list);

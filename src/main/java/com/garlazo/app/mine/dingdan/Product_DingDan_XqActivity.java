@@ -601,9 +601,8 @@ public class Product_DingDan_XqActivity extends SwipeBackActivity implements Swi
                             Intent intent = new Intent(this, Prodouct_FuKuanActivity.class);
                             intent.putExtra("ddid", dataBean.getID());
                             intent.putExtra("ddno", dataBean.getDDNO());
-                            // Integer.parseInt throws on a decimal deposit string such as "50.00",
-                            // unlike the Float parse used for HJJE.
-                            intent.putExtra("djhjje", Integer.parseInt(dataBean.getDJHJJE()));
+                            // The deposit string is parsed like HJJE and truncated to whole yuan.
+                            intent.putExtra("djhjje", (int) Float.parseFloat(dataBean.getDJHJJE()));
                             intent.putExtra("ddlxid", dataBean.getDDLXID());
                             intent.putExtra("kp_sum", hjje_int - mjje + "");
                             intent.putExtra("psfs", dataBean.getPSFS());
@@ -647,7 +646,7 @@ public class Product_DingDan_XqActivity extends SwipeBackActivity implements Swi
                                 Intent intent1 = new Intent(this, Prodouct_FuKuanActivity.class);
                                 intent1.putExtra("ddid", dataBean.getID());
                                 intent1.putExtra("ddno", dataBean.getDDNO());
-                                intent1.putExtra("djhjje", Integer.parseInt(dataBean.getDJHJJE()));
+                                intent1.putExtra("djhjje", (int) Float.parseFloat(dataBean.getDJHJJE()));
                                 intent1.putExtra("ddlxid", dataBean.getDDLXID());
                                 intent1.putExtra("kp_sum", (hjje_int - mjje) + "");
                                 intent1.putExtra("psfs", dataBean.getPSFS());
@@ -1169,7 +1168,7 @@ public class Product_DingDan_XqActivity extends SwipeBackActivity implements Swi
                                 } else {
                                     float hjje = Float.parseFloat(ddXqBean.getHJJE());
                                     //将折扣也算上
-                                    int hjje_int = (int) hjje - Integer.parseInt(ddXqBean.getDJDKHJJE()) - mjje;
+                                    int hjje_int = (int) hjje - (int) Float.parseFloat(ddXqBean.getDJDKHJJE()) - mjje;
                                     // A negative remainder leaves the previous text in place
                                     // rather than showing a minus amount.
                                     if (hjje_int >= 0) {
@@ -1572,7 +1571,7 @@ public class Product_DingDan_XqActivity extends SwipeBackActivity implements Swi
                     dingdanXqdjSure.setBackgroundResource(R.drawable.order_wksx);
                     dingdanXqdjSure.setTextColor(getResources().getColor(R.color.white));
                     int hjje = (int) Float.parseFloat(data.getHJJE());
-                    int djdkhjje = Integer.parseInt(data.getDJDKHJJE());
+                    int djdkhjje = (int) Float.parseFloat(data.getDJDKHJJE());
                     // Balance = truncated total minus deposit deduction. Example: 800 - 200 shows
                     // "¥600".
                     dingdanDjwkje.setText("¥" + (hjje - djdkhjje));
@@ -1587,7 +1586,7 @@ public class Product_DingDan_XqActivity extends SwipeBackActivity implements Swi
                     dingdanXqdjSure.setTextColor(getResources().getColor(R.color.white));
                     dingdanXqdjSure.setText("马上支付");
                     int hjje = (int) Float.parseFloat(data.getHJJE());
-                    int djdkhjje = Integer.parseInt(data.getDJDKHJJE());
+                    int djdkhjje = (int) Float.parseFloat(data.getDJDKHJJE());
                     dingdanDjwkje.setText("¥" + (hjje - djdkhjje));
                     dingdanDjwkDkje.setText("定金已抵扣 ¥ " + data.getDJDKHJJE());
                 } else {
