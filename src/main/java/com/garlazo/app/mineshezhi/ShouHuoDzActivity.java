@@ -633,6 +633,7 @@ public class ShouHuoDzActivity extends BaseActivity {
         // The cache is written on destroy so the next visit can skip the network. Any state the
         // cache held before is overwritten each time.
         if (aCache!=null){
+            aCache.remove("bean");
             for (int i = 0; i < list.size(); i++) {
                 if (list.get(i).getMRDZ()==1){
                     aCache.put("bean", list.get(i));
