@@ -169,8 +169,8 @@ public class ShouHuoDz_DeleteActivity extends SwipeBackActivity implements Swipe
 
             @Override
             public void onAnimationEnd(Animation animation) {
-                // The list is emptied before this animation starts, but the adapter is only told
-                // once the slide-out ends, so the old rows stay visible while they move away.
+                // The list is emptied and the adapter told before this animation starts; this
+                // refresh only repeats that once the slide-out ends.
                 baseListAdapter.notifyDataSetChanged();
             }
 
@@ -256,6 +256,7 @@ public class ShouHuoDz_DeleteActivity extends SwipeBackActivity implements Swipe
      */
     private void getShDz(String DZIDS, final int position) {
         Log.v("this5", " DZIDS  " + DZIDS);
+        final GsonShDzBean.DATABean item = position != -1 ? list.get(position) : null;
         // The request runs on an io thread and its callbacks on the main thread, so the list and
         // views can be changed directly inside them.
         RetroFitRequst.getInstance().createService().deleteShDz(DZIDS).observeOn(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new MySubscriber<GsonPlDeleteBean>(this) {
@@ -281,14 +282,18 @@ public class ShouHuoDz_DeleteActivity extends SwipeBackActivity implements Swipe
                 if (code == 1) {
                     cusTomDialog.dismiss();
                     if(position!=-1){
-                        // The entry is recorded in deletelist before it is taken out of list,
-                        // since it is looked up by position.
-                        deletelist.add(list.get(position));
-                        list.remove(position);
-                        baseListAdapter.notifyDataSetChanged();
+                        // The entry taken at request time is looked up again, since the list may
+                        // have changed while the reply was pending.
+                        int index = list.indexOf(item);
+                        if(index!=-1){
+                            deletelist.add(item);
+                            list.remove(index);
+                            baseListAdapter.notifyDataSetChanged();
+                        }
                     }else{
                         deletelist.addAll(list);
                         list.clear();
+                        baseListAdapter.notifyDataSetChanged();
                         addressButton.startAnimation(showAnimation);
                         addresslist.startAnimation(hideAnimation);
                     }

@@ -137,4 +137,26 @@ public class ShouHuoDzTest {
         manage.onBackPressed();
         assertEquals(4, shadowOf(manage).getResultCode());
     }
+
+    @Test
+    public void twoTapsOnARowBeforeTheAnswerDeleteOnlyThatRow() throws Exception {
+        List<GsonShDzBean.DATABean> addresses = new com.google.gson.Gson().fromJson(ADDRESSES.substring(ADDRESSES.indexOf('['), ADDRESSES.length() - 1),
+                new com.google.gson.reflect.TypeToken<List<GsonShDzBean.DATABean>>() { }.getType());
+        Intent intent = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), ShouHuoDz_DeleteActivity.class)
+                .putExtra("list", new java.util.ArrayList<>(addresses));
+        server.put("api/HYSHDZ", "{\"CODE\":1,\"MESSAGE\":\"删除成功\"}");
+        ShouHuoDz_DeleteActivity manage = Robolectric.buildActivity(ShouHuoDz_DeleteActivity.class, intent).setup().get();
+        ListView rows = manage.findViewById(R.id.addresslist);
+        // the same row tapped twice before the first answer
+        rows.performItemClick(null, 0, 0);
+        rows.performItemClick(null, 0, 0);
+        waitFor(() -> server.requests("api/HYSHDZ").size() == 2, "the two deletes");
+        Thread.sleep(300);
+        com.garlazo.app.loginzhuce.AccountTests.idle();
+        assertEquals(2, rows.getAdapter().getCount());
+        manage.onBackPressed();
+        List<?> deleted = (List<?>) shadowOf(manage).getResultIntent().getSerializableExtra("list");
+        assertEquals(1, deleted.size());
+        assertEquals(1, ((GsonShDzBean.DATABean) deleted.get(0)).getID());
+    }
 }
