@@ -1,5 +1,6 @@
 package com.garlazo.app.product;
 
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,6 +17,14 @@ public class BaseFragment extends Fragment {
         super.setUserVisibleHint(isVisibleToUser);
         if (rootView != null) {
             onFragmentVisibleChange(isVisibleToUser);
+        }
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (rootView != null && getUserVisibleHint()) {
+            onFragmentVisibleChange(true);
         }
     }
 
