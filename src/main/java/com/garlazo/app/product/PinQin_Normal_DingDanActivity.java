@@ -229,6 +229,7 @@ public class PinQin_Normal_DingDanActivity extends SwipeBackActivity {
             public void onError(ExceptionHandle.ResponeThrowable ex) {
                 Log.v("this4", "onError---" + ex.code + " responeThrowable " + ex.message);
                 cusTomDialog.dismiss();
+                dingdanDzList.setAdapter(baseListAdapter);
                 customToast.show(ex.message + "(" + ex.code + ")", 1000);
             }
 
@@ -251,11 +252,12 @@ public class PinQin_Normal_DingDanActivity extends SwipeBackActivity {
 
                         }
                     }
-                    // The line adapter is set only here. On an error or non-1 code the dialog is
-                    // dismissed and the list stays empty.
+                    // The line adapter is set here after coupons are matched. On an error or non-1
+                    // code it is set without coupon matches.
                     dingdanDzList.setAdapter(baseListAdapter);
                 } else {
                     cusTomDialog.dismiss();
+                    dingdanDzList.setAdapter(baseListAdapter);
                     customToast.show(message, 1000);
                 }
             }
