@@ -69,6 +69,10 @@ public class ProductListFragment extends BaseFragment {
     private Context context;
 
 
+    public ProductListFragment() {
+        this.fenzulist = new ArrayList<>();
+    }
+
     /**
      * The list passed in is kept by reference and cleared and refilled in place, so the caller
      * sees the same contents.
