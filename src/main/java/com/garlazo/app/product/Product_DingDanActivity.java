@@ -697,9 +697,9 @@ public class Product_DingDanActivity extends SwipeBackActivity {
                         if (yhshareBean != null) {
                             DecimalFormat df = new DecimalFormat("0.00");
                             // With a promotion applied, the amount shown equals the total
-                            // truncated to whole units minus the full reduction. For example
-                            // "199.9" with `mjje` 20 gives "179.00".
-                            String kp_sum = df.format(((int) Float.parseFloat(response.getHJJE()) - mjje));
+                            // minus the full reduction. For example "199.9" with `mjje` 20
+                            // gives "179.90".
+                            String kp_sum = df.format(Float.parseFloat(response.getHJJE()) - mjje);
                             intent.putExtra("kp_sum", kp_sum);
                         } else {
                             intent.putExtra("kp_sum", response.getHJJE());
@@ -896,10 +896,13 @@ public class Product_DingDanActivity extends SwipeBackActivity {
     }
 
     /**
-     * Builds the request before the checks, so a missing delivery address fails inside `getSum`
-     * even when the order is then refused.
+     * Asks for a delivery address first. The request is then built before the other checks.
      */
     private void showTjDd() {
+        if (dzbean == null) {
+            customToast.show("请选择收货地址", 1000);
+            return;
+        }
         ResBodyCpDdBean bean = getSum();
         if (huiyuanBean.getKFID() != 0) {
             // A visible invoice block means an invoice type must be chosen. `index2` -1 appears
