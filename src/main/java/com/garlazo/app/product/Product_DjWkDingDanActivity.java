@@ -685,9 +685,8 @@ public class Product_DjWkDingDanActivity extends SwipeBackActivity {
                 holder.price.setText("¥" + data.getCPDJ());
             }
 
-            // HDBQIDS is read without a null check here, unlike in LoadData, so a null tag throws
-            // during binding.
-            if (data.getHDBQIDS().equals("6")) {
+            // A null HDBQIDS is treated as not "6" here, as in LoadData.
+            if ("6".equals(data.getHDBQIDS())) {
                 holder.hdxsbq.setVisibility(View.VISIBLE);
                 holder.hdxsbq.setTextColor(getResources().getColor(R.color.product_mjms_bq));
                 holder.hdxsbq.setText(data.getHDJS());
@@ -849,8 +848,8 @@ public class Product_DjWkDingDanActivity extends SwipeBackActivity {
      */
     private void showTjDd() {
 
-        // 金额按整数部分相减
-        String kp_sum = new DecimalFormat("0.00").format((int) Float.parseFloat(databean.getHJJE()) - (int) Float.parseFloat(databean.getDJDKHJJE()));
+        // 金额相减
+        String kp_sum = new DecimalFormat("0.00").format(Double.parseDouble(databean.getHJJE()) - Double.parseDouble(databean.getDJDKHJJE()));
 
 
         // The invoice choice is required only when the invoice block is visible, which LoadData
@@ -863,9 +862,8 @@ public class Product_DjWkDingDanActivity extends SwipeBackActivity {
                 intent.putExtra("ddid", databean.getID());
                 intent.putExtra("ddlxid", databean.getDDLXID());
                 intent.putExtra("ddno", databean.getDDNO());//订单号
-                // DJHJJE must be a plain integer string; a value such as "50.00" makes
-                // Integer.parseInt throw and the screen never opens the payment page.
-                intent.putExtra("djhjje", Integer.parseInt(databean.getDJHJJE()));//定金合计金额
+                // DJHJJE may come as a decimal string such as "50.00"; it is passed on as an int.
+                intent.putExtra("djhjje", (int) Float.parseFloat(databean.getDJHJJE()));//定金合计金额
                 intent.putExtra("wkbz", dingdanBeizhuEdit.getText().toString());
                 intent.putExtra("zfms", zfms);
                 // index2 was already checked to be not -1 above, so the -1 branch never runs here.
@@ -935,7 +933,7 @@ public class Product_DjWkDingDanActivity extends SwipeBackActivity {
             } else {
                 intent.putExtra("fpid", 0);
             }
-            intent.putExtra("djhjje", Integer.parseInt(databean.getDJHJJE()));//定金合计金额
+            intent.putExtra("djhjje", (int) Float.parseFloat(databean.getDJHJJE()));//定金合计金额
             intent.putExtra("wkzf", 1);//尾款支付
             intent.putExtra("flag", 1);//1正常购买
             startActivityForResult(intent, 1);
@@ -978,10 +976,9 @@ public class Product_DjWkDingDanActivity extends SwipeBackActivity {
             dingdanDzCphdLayoutFgx.setVisibility(View.GONE);
         }
 
-        // Same integer-part subtraction as in showTjDd, so the tail amount shown here matches the
-        // kp_sum passed to payment. Example: "99.99" - "20.01" gives 99 - 20 = 79, formatted
-        // "79.00".
-        String kp_sum = new DecimalFormat("0.00").format((int) Float.parseFloat(databean.getHJJE()) - (int) Float.parseFloat(databean.getDJDKHJJE()));
+        // Same subtraction as in showTjDd, so the tail amount shown here matches the
+        // kp_sum passed to payment. Example: "99.99" - "20.01" gives "79.98".
+        String kp_sum = new DecimalFormat("0.00").format(Double.parseDouble(databean.getHJJE()) - Double.parseDouble(databean.getDJDKHJJE()));
         // When a tail sales price is present the field shows "......" instead of the computed
         // amount.
         if (databean.getWKXSJG() != null && !databean.getWKXSJG().isEmpty()){//尾款销售价格

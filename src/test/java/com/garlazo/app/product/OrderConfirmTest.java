@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import com.garlazo.app.R;
 import com.garlazo.backend.StubServer;
+import com.garlazo.javabean.GsonDdXqBean;
 import com.garlazo.javabean.GsonProDuctBean;
 import com.garlazo.javabean.GsonShDzBean;
 import com.garlazo.javabean.HuiyuanBean;
@@ -104,6 +105,33 @@ public class OrderConfirmTest {
         tap(confirm, R.id.dingdan_sure);
         assertEquals("未设置客服代表,请先设置客服代表", toast());
         assertTrue(server.requests("API/V5/CP/DD").isEmpty());
+    }
+
+    @Test
+    public void submittingWithoutAnAddressAsksForOne() throws Exception {
+        ACache.get(Myappliction.getContext().getCacheDir()).remove("bean");
+        Product_Normal_DingDanActivity confirm = openFromCart();
+        tap(confirm, R.id.dingdan_sure);
+        assertEquals("请选择收货地址", toast());
+        assertTrue(server.requests("API/V5/CP/DD").isEmpty());
+    }
+
+    @Test
+    public void aTailPaymentOpensPaymentWithTheAmountLeft() throws Exception {
+        // the intent the order detail builds for paying the rest of a presale order
+        GsonDdXqBean.DATABean order = new Gson().fromJson("{\"ID\":57,\"DDNO\":\"DD20261214002\",\"DDLXID\":14,\"HJJE\":\"299.90\",\"DJHJJE\":\"50.00\","
+                + "\"DJDKHJJE\":\"60.50\",\"WKKSSJ\":\"2026-12-14\",\"WKJSSJ\":\"2026-12-20\",\"WKXSJG\":\"\",\"HDLX\":\"预售\",\"ZPLB\":[]}", GsonDdXqBean.DATABean.class);
+        GsonDdXqBean.DATABean.CPLBBean line = new Gson().fromJson("{\"CPID\":7,\"CPMC\":\"工程计价软件\",\"TPURL\":\"\",\"CPSL\":1,\"CPDJ\":\"299.90\",\"SFKP\":1,"
+                + "\"HDBQIDS\":\"6\",\"HDXSJG\":\"\",\"HDJS\":\"定金50抵60.5\",\"ZPLB\":[]}", GsonDdXqBean.DATABean.CPLBBean.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Product_DjWkDingDanActivity.class)
+                .putExtra("bean", line).putExtra("ddbean", order).putExtra("zfms", 2);
+        Product_DjWkDingDanActivity tail = Robolectric.buildActivity(Product_DjWkDingDanActivity.class, intent).setup().get();
+        assertEquals("¥239.40", text(tail, R.id.dingdan_djwkje));
+        tap(tail, R.id.dingdan_sure);
+        Intent pay = waitForStarted(tail);
+        assertEquals(Prodouct_FuKuanActivity.class.getName(), pay.getComponent().getClassName());
+        assertEquals("239.40", pay.getStringExtra("kp_sum"));
+        assertEquals(50, pay.getIntExtra("djhjje", 0));
     }
 
     @Test

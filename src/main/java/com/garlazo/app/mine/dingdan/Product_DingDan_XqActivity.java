@@ -1168,11 +1168,11 @@ public class Product_DingDan_XqActivity extends SwipeBackActivity implements Swi
                                 } else {
                                     float hjje = Float.parseFloat(ddXqBean.getHJJE());
                                     //将折扣也算上
-                                    int hjje_int = (int) hjje - (int) Float.parseFloat(ddXqBean.getDJDKHJJE()) - mjje;
+                                    double wkje = hjje - Double.parseDouble(ddXqBean.getDJDKHJJE()) - mjje;
                                     // A negative remainder leaves the previous text in place
                                     // rather than showing a minus amount.
-                                    if (hjje_int >= 0) {
-                                        dingdanWkxsje.setText("¥" + hjje_int);
+                                    if (wkje >= 0) {
+                                        dingdanWkxsje.setText("¥" + new DecimalFormat("0.00").format(wkje));
                                     }
                                 }
                                 dingdanXsdj.setText("¥" + ddXqBean.getDJHJJE());
