@@ -328,7 +328,7 @@ public class ProductFragmentTwo extends Fragment {
     /**
      * For text that contains paragraph or heading tags, this removes the opening tags and turns
      * closing tags into <br/>, then drops the final <br/>. If the result does not end in <br/>,
-     * the whole text becomes empty. The bracket patterns are character classes, not tag names.
+     * it is kept as it is. The bracket patterns are character classes, not tag names.
      */
     private String getHtml(String html) {
         if (html.contains("<p>") || html.contains("<h1>") || html.contains("<h2>") || html.contains("<h3>")
@@ -341,7 +341,7 @@ public class ProductFragmentTwo extends Fragment {
             if (replaceAll3.endsWith("<br/>")) {
                 html = replaceAll3.substring(0, replaceAll3.length() - 5);
             } else {
-                html = "";
+                html = replaceAll3;
             }
 
         }

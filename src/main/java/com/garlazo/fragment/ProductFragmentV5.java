@@ -1166,12 +1166,12 @@ public class ProductFragmentV5 extends Fragment implements BaseQuickAdapter.Requ
             String rs = hdxqsm.replaceAll("\\&[h1,h2,h3,h4,h5,h6,p];", "")
                     .replaceAll("<[h1,h2,h3,h4,h5,h6,p>]*>", "").replaceAll("\\&[h1,h2,h3,h4,h5,h6,p];", "")
                     .replaceAll("</[h1,h2,h3,h4,h5,h6,p]*>", "<br/>");//去掉其它的<>之内的东西
-            // Only the final <br/> is trimmed; if the result does not end with one, the whole text
-            // is replaced by an empty string.
+            // Only the final <br/> is trimmed; if the result does not end with one, it is kept as
+            // it is.
             if (rs.endsWith("<br/>")) {
                 hdxqsm = rs.substring(0, rs.length() - 5);
             } else {
-                hdxqsm = "";
+                hdxqsm = rs;
             }
         }
         return hdxqsm;

@@ -984,8 +984,8 @@ public class ProductFragmentV5_1014 extends Fragment implements BaseQuickAdapter
 
     /**
      * Handles only content containing an opening p or h1–h6 tag. Closing tags become line breaks,
-     * and one trailing break is removed. If the result does not end with a break, an empty string
-     * is returned.
+     * and one trailing break is removed. If the result does not end with a break, it is returned
+     * as it is.
      */
     private String getHtml(String string) {//截取所有指定标签内容，用于清除指定标签。
         String p_script = "\\&[h1,h2,h3,h4,h5,h6,p];";//定义标签的正则表达式
@@ -1000,7 +1000,7 @@ public class ProductFragmentV5_1014 extends Fragment implements BaseQuickAdapter
             if (text.endsWith("<br/>")) {
                 return text.substring(0, text.length() - 5);
             }
-            return "";
+            return text;
         } else {
             return string;
         }

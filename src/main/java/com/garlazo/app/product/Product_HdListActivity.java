@@ -192,8 +192,8 @@ public class Product_HdListActivity extends SwipeBackActivity
 			String t = text.replaceAll("<[h1,h2,h3,h4,h5,h6,p>]*>", "");
 			t = t.replaceAll("\\&[h1,h2,h3,h4,h5,h6,p];", "");
 			t = t.replaceAll("</[h1,h2,h3,h4,h5,h6,p]*>", "<br/>");
-			// When the result does not end with a break the whole text becomes empty; when it
-			// does, only the last five characters, the trailing "<br/>", are cut off.
+			// When the result does not end with a break it is kept as it is; when it does, only
+			// the last five characters, the trailing "<br/>", are cut off.
 			if (t.endsWith("<br/>"))
 			{
 				t = t.substring(0, t.length() - 5);
@@ -201,7 +201,7 @@ public class Product_HdListActivity extends SwipeBackActivity
 			}
 			else
 			{
-				text = "";
+				text = t;
 			}
 
 		}
