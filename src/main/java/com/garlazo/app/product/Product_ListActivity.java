@@ -612,15 +612,14 @@ public class Product_ListActivity extends BaseActivity {
                             int   pos=0;
                             for (int i=0;i<zblist.size();i++){
                                 titles[i]=zblist.get(i).getMC();
-                                // Both branches append the group's items, so fenzulist holds the
-                                // products of all groups. The match only picks which tab is
-                                // selected, and it stays at 0 if no group matches zbid and fllx.
+                                // The match picks which tab is selected, and it stays at 0 if no
+                                // group matches zbid and fllx. Only that group's items are shown.
                                 if (zblist.get(i).getID()==zbid&&zblist.get(i).getFLLX()==fllx){
                                     pos=i;
-                                    fenzulist.addAll(zblist.get(i).getCPLB());
-                                }else {
-                                    fenzulist.addAll(zblist.get(i).getCPLB());
                                 }
+                            }
+                            if (!zblist.isEmpty()){
+                                fenzulist.addAll(zblist.get(pos).getCPLB());
                             }
 
                             for ( int i=0;i<titles.length;i++){
@@ -645,8 +644,7 @@ public class Product_ListActivity extends BaseActivity {
                                     }
                                 });
                                 // Selecting the tab is posted, so it runs after the tab strip has
-                                // laid out the titles just set. That selection triggers
-                                // onTabSelect, which narrows fenzulist to that group.
+                                // laid out the titles just set.
                                 if (productListTab != null && pos < productListTab.getTabCount()) {
                                     final  int finalPos = pos;
                                     productListTab.post(new Runnable() {

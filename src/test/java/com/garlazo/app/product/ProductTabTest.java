@@ -150,11 +150,11 @@ public class ProductTabTest {
                 + "{\"ID\":2,\"MC\":\"资料书籍\",\"FLLX\":0,\"CPLB\":[" + offer(9, "定额书", "2026-12-13 09:00:00", "2026-12-13 18:00:00") + "]}]}");
         Product_ListActivity groupList = Robolectric.buildActivity(Product_ListActivity.class, toList).setup().get();
         RecyclerView products = groupList.findViewById(R.id.product_recyle);
-        waitFor(() -> products.getChildCount() == 2, "the group's products");
+        waitFor(() -> products.getChildCount() == 1, "the group's products");
         assertTrue(server.requests("API/V5/CP/SY/ZBCP").get(0).query.contains("ZBID=1"));
         SlidingTabLayout groups = groupList.findViewById(R.id.product_list_tab);
         assertEquals("资料书籍", groups.getTitleView(1).getText().toString());
-        assertTrue(texts(products).contains("定额书"));
+        assertTrue(texts(products).contains("工程计价软件"));
     }
 
     @Test
