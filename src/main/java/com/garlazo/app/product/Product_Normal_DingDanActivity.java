@@ -496,6 +496,10 @@ public class Product_Normal_DingDanActivity extends SwipeBackActivity {
     }
 
     private void showTjDd() {
+        if (dzbean == null) {
+            customToast.show("请选择收货地址", 1000);
+            return;
+        }
         ResBodyCpDdBean resBodyCpDdBean = getSum();
         // An order needs a service representative (KFID 0 means none). When invoices apply, an
         // invoice type must also be chosen.
@@ -600,9 +604,9 @@ public class Product_Normal_DingDanActivity extends SwipeBackActivity {
                                     Prodouct_FuKuanActivity.class);
                             if (yhshareBean != null) {
                                 DecimalFormat decimalFormat = new DecimalFormat("0.00");
-                                // The total is truncated to whole units before mjje is subtracted.
-                                // For example, "99.50" with mjje 10 becomes "89.00".
-                                int hjjg = (int) Float.parseFloat(resBodyCpDdBean.getHJJE());
+                                // mjje is subtracted from the full total, cents included.
+                                // For example, "99.50" with mjje 10 becomes "89.50".
+                                float hjjg = Float.parseFloat(resBodyCpDdBean.getHJJE());
                                 intent.putExtra("kp_sum",
                                         decimalFormat.format(hjjg - mjje));
                             } else {
