@@ -184,12 +184,12 @@ public class ProductListFragment extends BaseFragment {
     }
 
     /**
-     * Expects "yyyy-MM-dd HH:mm:ss"; on a parse failure it logs and returns null, so callers that
-     * call getTime() on the result will throw.
+     * Expects "yyyy-MM-dd HH:mm:ss"; on a parse failure it logs and returns time 0, so the item
+     * counts as ended.
      */
     private Date parseServerTime(String serviceTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE);
-        Date date = null;
+        Date date = new Date(0);
         try {
             date = sdf.parse(serviceTime);
         } catch (ParseException e) {

@@ -765,7 +765,7 @@ public class Product_ListActivity extends BaseActivity {
     //服务器时间
     private  Date  parseServerTime(String mServerTime){
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE);
-        Date data = null;
+        Date data = new Date(0);
         try {
 
             data = format.parse(mServerTime);
@@ -919,8 +919,8 @@ public class Product_ListActivity extends BaseActivity {
                             // nor "running" can hold for a positive fwqsj, so the item falls
                             // through to the ended state.
                             if (cplbBean.getHDKSSJ()!=null&&cplbBean.getHDJSSJ()!=null){
-                                 // parseServerTime returns null on a parse failure, so a badly
-                                 // formatted time throws here, on the UI thread.
+                                 // A badly formatted time parses as 0, so the item counts as
+                                 // ended.
                                  startTime=parseServerTime(cplbBean.getHDKSSJ()).getTime();
                                  endTime=parseServerTime(cplbBean.getHDJSSJ()).getTime();
                             }

@@ -255,7 +255,7 @@ public class Product_Search_ListActivity extends SwipeBackActivity implements Sw
      */
     private Date parseServerTime(String tempDate) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE);
-        Date date = null;
+        Date date = new Date(0);
         try {
             date = sdf.parse(tempDate);
         } catch (ParseException e) {
