@@ -1359,8 +1359,9 @@ public class Product_XqActivity extends BaseActivity {
             }
         } else {
             if (bean.getSFKP() != 0) {
-                // Once the activity has started, the computed total is shown. Before the start,
-                // the server-supplied display price HDXSJG is used if there is one.
+                // Once the activity has started, or its start time cannot be read, the computed
+                // total is shown. Before the start, the server-supplied display price HDXSJG is
+                // used if there is one.
                 if (parseServerTime(bean.getHDKSSJ()).getTime() <= fwqsj) {
                     jgjs(jg);
                 } else {
@@ -1483,7 +1484,7 @@ public class Product_XqActivity extends BaseActivity {
                                 aCache.put("bean", dzbean.getDATA());
                                 aCache.put("list", (Serializable) dzList);
                             }
-                            Intent intent = new Intent(Product_XqActivity.this, Product_DingDanActivity.class);
+                            Intent intent = new Intent(Product_XqActivity.this, bean.getHDBQIDS().isEmpty() ? Product_Normal_DingDanActivity.class : Product_DingDanActivity.class);
                             intent.putExtra("bean", bean);
                             intent.putExtra("zid", zid);
                             startActivityForResult(intent, 1);
@@ -2501,13 +2502,13 @@ public class Product_XqActivity extends BaseActivity {
     private Date parseServerTime(String serverTime) {
         SimpleDateFormat formater = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE);
 
-        Date pasTime = null;
+        Date pasTime = new Date(0);
         try {
             pasTime = formater.parse(serverTime);
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        // Returns null when the text does not match "yyyy-MM-dd HH:mm:ss".
+        // Returns time 0 when the text does not match "yyyy-MM-dd HH:mm:ss".
         return pasTime;
     }
 

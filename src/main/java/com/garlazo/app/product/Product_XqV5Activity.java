@@ -1590,8 +1590,7 @@ public class Product_XqV5Activity extends BaseActivity implements View.OnTouchLi
                 jg1.setText(Html.fromHtml("<font color = '#333333' >定金：</font>¥" + sum));
             }
         } else if (bean.getSFKP() != 0) {
-            // parseServerTime returns null on a parse failure, so an unparsable HDKSSJ throws
-            // here.
+            // An unparsable HDKSSJ parses as time 0, so the tiered total is shown.
             if (parseServerTime(bean.getHDKSSJ()).getTime() <= fwqsj) {
                 jgjs(jg1);
             } else {
@@ -2494,11 +2493,11 @@ public class Product_XqV5Activity extends BaseActivity implements View.OnTouchLi
     }
 
     /**
-     * Returns null when parsing fails. Callers call getTime() on the result directly.
+     * Returns time 0 when parsing fails. Callers call getTime() on the result directly.
      */
     private Date parseServerTime(String serverTime) {
         SimpleDateFormat simpleDateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE);
-        Date serverTime1 = null;
+        Date serverTime1 = new Date(0);
         try {
             serverTime1 = simpleDateFormat.parse(serverTime);
         } catch (ParseException e) {
@@ -2929,7 +2928,7 @@ public class Product_XqV5Activity extends BaseActivity implements View.OnTouchLi
                                 aCache.put("bean", databean.getDATA());
                                 aCache.put("list", (Serializable) listorderid);//存
                             }
-                            Intent intent = new Intent(Product_XqV5Activity.this, Product_DingDanActivity.class);
+                            Intent intent = new Intent(Product_XqV5Activity.this, bean.getHDBQIDS().isEmpty() ? Product_Normal_DingDanActivity.class : Product_DingDanActivity.class);
                             intent.putExtra("bean", bean);
                             intent.putExtra("zid", zid);
 

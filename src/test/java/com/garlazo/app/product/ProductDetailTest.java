@@ -14,11 +14,15 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.garlazo.app.R;
 import com.garlazo.app.loginzhuce.DengLuActivity;
 import com.garlazo.backend.StubServer;
 import com.garlazo.javabean.GsonProDuctBean;
+import com.garlazo.javabean.HuiyuanBean;
+import com.garlazo.tool.ACache;
+import com.garlazo.tool.Myappliction;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -74,6 +78,40 @@ public class ProductDetailTest {
         String body = lastBody(server, "API/V5/GWC/ADD");
         assertTrue(body, body.contains("\"CPSPID\":7") && body.contains("\"SCSL\":2") && body.contains("\"JGLX\":1"));
         waitFor(() -> "加入购物车成功".equals(toast()), "the answer");
+    }
+
+    @Test
+    public void anEditionOfAProductWithoutActivityTimesShowsItsPrice() throws Exception {
+        server.put("API/V5/CP/XXPLTJ", "{\"CODE\":1,\"MESSAGE\":\"\",\"SERVERDATETIME\":\"2026-12-14 10:00:00\",\"DATA\":"
+                + PRODUCT.replace("\"HDKSSJ\":\"2026-12-01 00:00:00\"", "\"HDKSSJ\":\"\"") + "}");
+        Product_XqV5Activity detail = open();
+        tap(detail.getWindow().getDecorView(), "加入购物车");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ShopTests.idle();
+        tap(sheet.getWindow().getDecorView(), "个人版");
+        assertEquals("¥100.00", ((TextView) sheet.findViewById(R.id.product_guige_jg)).getText().toString());
+    }
+
+    @Test
+    public void buyingAPlainProductWithTheRegisteredAddressOpensTheNormalOrder() throws Exception {
+        HuiyuanBean member = signIn(6);
+        member.setXM("张三");
+        member.setZCSHENG("四川省");
+        member.setZCSHI("成都市");
+        member.setZCQU("武侯区");
+        member.setZCDZ("科华路1号");
+        ACache.get(Myappliction.getContext().getCacheDir()).remove("bean");
+        server.put("api/HYSHDZ", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"ID\":3,\"XM\":\"张三\",\"LXRSJ\":\"13800000006\",\"SHENG\":\"四川省\","
+                + "\"SHI\":\"成都市\",\"QU\":\"武侯区\",\"DZ\":\"科华路1号\",\"MRDZ\":1}}");
+        Product_XqV5Activity detail = open();
+        tap(detail.getWindow().getDecorView(), "立即购买");
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ShopTests.idle();
+        tap(sheet.findViewById(R.id.product_guige_sure));
+        Dialog prompt = ShadowDialog.getLatestDialog();
+        ShopTests.idle();
+        tap(prompt.getWindow().getDecorView(), "确定");
+        assertEquals(Product_Normal_DingDanActivity.class.getName(), waitForStarted(detail).getComponent().getClassName());
     }
 
     @Test
