@@ -58,10 +58,9 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_zhifucomplete);
-        // handleIntent runs before the views are looked up, so a callback that arrives
-        // synchronously could reach onResp before the view fields are set.
+        // handleIntent runs after the views are looked up, so a callback that arrives
+        // synchronously finds the view fields set.
         api = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID");
-        api.handleIntent(getIntent(), this);
         back = findViewById(R.id.zhifuback);
         zhifuwanchengiv = findViewById(R.id.zhifu_wancheng_iv);
         text = findViewById(R.id.zhifu_text);
@@ -101,9 +100,12 @@ public class WXPayEntryActivity extends BaseActivity implements IWXAPIEventHandl
             backhome.setVisibility(View.VISIBLE);
         }
 
-        // Each creation sends a new payment request right away, including when the activity is
-        // recreated.
-        pay();
+        boolean handled = api.handleIntent(getIntent(), this);
+        // A new payment request is sent only on first creation, and not for a result intent.
+        if (savedInstanceState == null && !handled)
+        {
+            pay();
+        }
     }
 
     public void pay() {
