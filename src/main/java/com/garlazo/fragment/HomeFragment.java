@@ -815,8 +815,6 @@ public class HomeFragment extends Fragment implements ViewCreator<GsonHomeV3Bean
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        Unbinder bind = ButterKnife.bind(requireActivity());
-        bind.unbind();
     }
 
     class UserViewHolder extends BaseListAdapter.ViewHolder {
@@ -1186,7 +1184,7 @@ public class HomeFragment extends Fragment implements ViewCreator<GsonHomeV3Bean
                     }
 
                     startAuto();
-                    noadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                    if (noadapter != null) noadapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                         @Override
                         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                             Log.v("this1", "position  " + position % xwlist.size());

@@ -283,7 +283,6 @@ public class MineFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ButterKnife.bind(requireActivity()).unbind();
     }
 
     private   int qdhx=0;

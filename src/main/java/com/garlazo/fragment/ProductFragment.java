@@ -395,9 +395,6 @@ public class ProductFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Unbinds a fresh binding made on the host activity, not the binding created in
-        // onCreateView.
-        ButterKnife.bind(requireActivity()).unbind();
     }
 
     /**

@@ -294,7 +294,6 @@ public class ProductFragmentTwo extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ButterKnife.bind(requireActivity()).unbind();
     }
 
     @OnClick({R.id.product_shopcar, R.id.revlayout_search})

@@ -651,9 +651,8 @@ public class ProductFragmentV5 extends Fragment implements BaseQuickAdapter.Requ
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Binds against the host activity and unbinds that new binding; the binding made in
-        // onCreateView is not released here.
-        ButterKnife.bind(requireActivity()).unbind();
+        // The binding made in onCreateView is not released here: replies still on their way use
+        // its views.
     }
 
     @Override

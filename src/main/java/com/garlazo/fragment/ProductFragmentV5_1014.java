@@ -1981,7 +1981,6 @@ public class ProductFragmentV5_1014 extends Fragment implements BaseQuickAdapter
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        ButterKnife.bind(requireActivity()).unbind();
 
     }
 

@@ -35,11 +35,12 @@ public class HomeFragmentTest {
             + "\"GJZYS\":\"E53935\",\"HTYS\":\"1370B9\",\"GMANS1\":\"FB8C00\",\"GMANS2\":\"F57C00\",\"APPDHZT1\":\"666666\","
             + "\"APPDHZT2\":\"1370B9\",\"APPDHTB1\":\"666666\",\"APPDHTB2\":\"1370B9\",\"WDTTTPURL\":\"\",\"WDTBYS\":\"1370B9\"}";
     private StubServer server;
+    private String home;
 
     @Before
     public void setUp() throws Exception {
         server = StubServer.shared().reset();
-        server.put(HOME, "{\"CODE\":1,\"MESSAGE\":\"\",\"SERVERDATETIME\":\"2026-12-14 10:00:00\",\"DATA\":{" + PSFA + ","
+        server.put(HOME, home = "{\"CODE\":1,\"MESSAGE\":\"\",\"SERVERDATETIME\":\"2026-12-14 10:00:00\",\"DATA\":{" + PSFA + ","
                 + "\"CONFIGINFO\":{\"MallState\":1,\"LuckyState\":0},"
                 + "\"GG\":[{\"ID\":1,\"TPLJ\":\"\",\"CS\":\"{\\\"TZNAME\\\":\\\"com.garlazo.app.WebActivity\\\",\\\"TZMODEL\\\":\\\"\\\","
                 + "\\\"CS\\\":{\\\"url\\\":\\\"http://127.0.0.1/gg1.html\\\",\\\"title\\\":\\\"活动\\\"},\\\"TZMODELZDZ\\\":{}}\"}],"
@@ -101,6 +102,17 @@ public class HomeFragmentTest {
         Intent article = shadowOf(activity).getNextStartedActivity();
         assertEquals(NewsV7Activity.class.getName(), article.getComponent().getClassName());
         assertEquals(7, article.getIntExtra("XWID", 0));
+    }
+
+    @Test
+    public void aHeadlineModuleWithoutArticlesLeavesTheHomeOpen() throws Exception {
+        server.put(HOME, home.replace(",\"DATA\":[{\"ID\":7,\"BT\":\"造价新规发布\",\"URL\":\"http://127.0.0.1/news/7.html\",\"TPLJ\":\"\"}]", ""));
+        member(7);
+        MainActivity activity = home();
+        RecyclerView modules = activity.findViewById(R.id.home_mbrecyle);
+        waitFor(() -> modules.getChildCount() > 0);
+        RecyclerView headlines = modules.getChildAt(0).findViewById(R.id.home_rv1);
+        assertEquals(null, headlines.getAdapter());
     }
 
     @Test

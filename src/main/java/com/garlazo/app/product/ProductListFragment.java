@@ -282,7 +282,6 @@ public class ProductListFragment extends BaseFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Also clears isInit, so no load runs until the page is initialised again.
-        ButterKnife.bind(requireActivity()).unbind();
         isInit =false;
     }
 }
