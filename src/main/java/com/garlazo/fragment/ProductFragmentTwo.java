@@ -259,6 +259,7 @@ public class ProductFragmentTwo extends Fragment {
                         CustomToast customToast = new CustomToast(getActivity());
                         cusTomDialog.dismiss();
                         customToast.show(responeThrowable.message + "(" + responeThrowable.code + ")", 1000);
+                        baseQuickAdapter.loadMoreFail();
                     }
 
                     @Override
@@ -272,6 +273,7 @@ public class ProductFragmentTwo extends Fragment {
                         } else {
                             cusTomDialog.dismiss();
                             customToast.show(message, 1000);
+                            baseQuickAdapter.loadMoreFail();
                         }
                     }
                 });
@@ -554,6 +556,7 @@ public class ProductFragmentTwo extends Fragment {
             GsonProDuctBean.DATABean.CPFZBean cpfzBean = list.get(i);
             for (int j = 0; j < cplb.size(); j++) {
                 cplb.get(j).setFZID(cpfzBean.getID());
+                data.add(cplb.get(j));
                 if (i != list.size() - 1) {
                     if (j == cplb.size() - 1) {
                         cplb.get(j).setIsshowfgx(1);
