@@ -2656,8 +2656,8 @@ public class ProductFragmentV5 extends Fragment implements BaseQuickAdapter.Requ
                     final GsonProDuctBean.DATABean.CPFZBean.CPLBBean fzzbbean3 = (GsonProDuctBean.DATABean.CPFZBean.CPLBBean) item;
                     gradientDrawable.setCornerRadius(DisplayUtil.diptopx(Objects.requireNonNull(getActivity()), 5));
                     gradientDrawable.setColor(Color.WHITE);
-                    // Unlike the other type, this template requires a non-null border color.
-                    if (!fzzbbean3.getSYMKBKColor().isEmpty()) {
+                    // As with the other type, a missing or empty border color leaves the border off.
+                    if (fzzbbean3.getSYMKBKColor() != null && !fzzbbean3.getSYMKBKColor().isEmpty()) {
                         int sybk = Color.parseColor("#" + fzzbbean3.getSYMKBKColor());
                         gradientDrawable.setStroke(DisplayUtil.diptopx(getActivity(), 2), sybk);
                     }
