@@ -349,8 +349,8 @@ public class ProductFragmentV5 extends Fragment implements BaseQuickAdapter.Requ
         producttab.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
             public void onTabSelect(int position) {
-                // Tab switches and refreshes reset issl, so the next response replaces the list
-                // rather than appending to it.
+                // Tab switches and refreshes reset issl, so the page requested here replaces the
+                // list rather than appending to it; a page already on its way still appends.
                 issl=0;
                 index = position;
                 GsonProductV5Bean.DATABean.CPZDYFLBean cpzdyflBean = listFZ.get(position);
@@ -1770,6 +1770,7 @@ public class ProductFragmentV5 extends Fragment implements BaseQuickAdapter.Requ
     private void getLoadDataFz(final int ZDYZBID, int ZDYFLLX, int PAGENUM, int CPHDKG, final int pos
             , final GsonProductV5Bean.DATABean.CPZDYFLBean cpzdyflBean) {
         Log.v("this5", " ZDYZBID  " + ZDYZBID + "  ZDYFLLX " + ZDYFLLX + "  PAGENUM " + PAGENUM + "  CPHDKG " + CPHDKG + "  pos " + pos);
+        final int sl = issl;
         RetroFitRequst.getInstance().createService()
                 .getProductV5FzJz(ZDYZBID, ZDYFLLX, PAGENUM, CPHDKG)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1787,7 +1788,7 @@ public class ProductFragmentV5 extends Fragment implements BaseQuickAdapter.Requ
                         cusTomDialog.dismiss();
                         // On a page-load failure the footer text is set and then hidden, and
                         // further auto-loading is ended for this adapter.
-                        if (issl==1){
+                        if (sl == 1){
                             isloading = false;
                             loadmoretext.setText("加载失败");
                             loadmore.setVisibility(View.GONE);
@@ -1806,7 +1807,7 @@ public class ProductFragmentV5 extends Fragment implements BaseQuickAdapter.Requ
                         CustomToast customToast = new CustomToast(getActivity());
                         if (code == 1) {
                             cusTomDialog.dismiss();
-                            if (issl == 1) {
+                            if (sl == 1) {
                                 // Appends rather than replaces, so a page loaded twice would show
                                 // duplicate products.
                                 listFZ.get(pos).getCPLB().addAll(databean.getDATA());
@@ -1835,7 +1836,7 @@ public class ProductFragmentV5 extends Fragment implements BaseQuickAdapter.Requ
                                 }
                             }
                         } else {
-                            if (issl==1) {
+                            if (sl == 1) {
                                 isloading = false;
                                 loadmoretext.setText("加载失败");
                                 loadmore.setVisibility(View.GONE);

@@ -471,11 +471,11 @@ public class ProductFragmentV5_1014 extends Fragment implements BaseQuickAdapter
                     loadingprogress.setVisibility(View.VISIBLE);
                     loadmoretext.setText("正在加载中...");
                     loadmoretext.setTextColor(getResources().getColor(R.color.collect_uncheck));
-                    if (!isloading) {
+                    if (!isloading && index < listFZ.size()) {
                         //加载更多
                         onLoadMoreRequested();
+                        isloading = true;
                     }
-                    isloading = true;
                 }
 
 
@@ -1605,6 +1605,7 @@ public class ProductFragmentV5_1014 extends Fragment implements BaseQuickAdapter
     private void getLoadDataFz(final int ZDYZBID, int ZDYFLLX, int PAGENUM, int CPHDKG, final int pos
             , final GsonProductV5Bean.DATABean.CPZDYFLBean cpzdyflBean) {
         Log.v("this5", " ZDYZBID  " + ZDYZBID + "  ZDYFLLX " + ZDYFLLX + "  PAGENUM " + PAGENUM + "  CPHDKG " + CPHDKG + "  pos " + pos);
+        final int sl = issl;
         RetroFitRequst.getInstance().createService()
                 .getProductV5FzJz(ZDYZBID, ZDYFLLX, PAGENUM, CPHDKG)
                 .observeOn(AndroidSchedulers.mainThread())
@@ -1622,7 +1623,7 @@ public class ProductFragmentV5_1014 extends Fragment implements BaseQuickAdapter
                         cusTomDialog.dismiss();
                         // On a page-load failure the footer text is set and then hidden, and
                         // further auto-loading is ended for this adapter.
-                        if (issl==1){
+                        if (sl == 1){
                             isloading = false;
                             loadmoretext.setText("加载失败");
                             loadmore.setVisibility(View.GONE);
@@ -1641,7 +1642,7 @@ public class ProductFragmentV5_1014 extends Fragment implements BaseQuickAdapter
                         CustomToast customToast = new CustomToast(getActivity());
                         if (code == 1) {
                             cusTomDialog.dismiss();
-                            if (issl == 1) {
+                            if (sl == 1) {
                                 // Appends rather than replaces, so a page loaded twice would show
                                 // duplicate products.
                                 listFZ.get(pos).getCPLB().addAll(databean.getDATA());
@@ -1670,7 +1671,7 @@ public class ProductFragmentV5_1014 extends Fragment implements BaseQuickAdapter
                                 }
                             }
                         } else {
-                            if (issl==1) {
+                            if (sl == 1) {
                                 isloading = false;
                                 loadmoretext.setText("加载失败");
                                 loadmore.setVisibility(View.GONE);
@@ -1970,7 +1971,7 @@ public class ProductFragmentV5_1014 extends Fragment implements BaseQuickAdapter
     public void onLoadMoreRequested() {
         // Only load-more requests triggered by scrolling are served. Tab selection and refresh
         // reset issl to 0 so the adapter's own callback does not fetch a page.
-        if (issl == 1) {
+        if (issl == 1 && index < listFZ.size()) {
             Log.v("this6", "onLoadMoreRequested22---   " + issl + "  index " + index);
             GsonProductV5Bean.DATABean.CPZDYFLBean cpzdyflBean = listFZ.get(index);
             getLoadDataFz(cpzdyflBean.getID(), cpzdyflBean.getFLLX(), cpzdyflBean.getPAGE(), ishd, index, cpzdyflBean);
