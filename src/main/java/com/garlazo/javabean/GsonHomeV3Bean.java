@@ -150,7 +150,7 @@ public class GsonHomeV3Bean {
         /**
          * TZCS reuses ZDYZBBean from GsonProductV5Bean and is parsed by that class's field names.
          */
-        public static class SYHDMKBean {
+        public static class SYHDMKBean implements Serializable {
             private String BT;
             private GsonProductV5Bean.DATABean.HDXXBean.HDFZLBBean.ZDYZBBean TZCS;
 
@@ -175,7 +175,7 @@ public class GsonHomeV3Bean {
          * Setters take camel-case parameters and assign to the capitalised fields; the JSON keys
          * stay MallState and LuckyState.
          */
-        public static class CONFIGINFOBean {
+        public static class CONFIGINFOBean implements Serializable {
             private int MallState;
             private int LuckyState;
 
@@ -199,7 +199,7 @@ public class GsonHomeV3Bean {
         /**
          * ID, JB and YZDL are ints and default to 0 when absent.
          */
-        public static class MKBean {
+        public static class MKBean implements Serializable {
             private int ID;
             private String BT;
             private String TP;
@@ -268,7 +268,7 @@ public class GsonHomeV3Bean {
         /**
          * CS is kept as a raw String; nothing in this class parses it into the nested CSBean.
          */
-        public static class GGBean {
+        public static class GGBean implements Serializable {
 
             private int ID;
             private String TPLJ;
