@@ -62,8 +62,8 @@ public class GsonZhiQuanPlBean {
         private String HYNC;
         private String SJ;
         /**
-         * Held as long here but as int in HFLBBean; a value above 2147483647 parses into this
-         * field but makes Gson throw a NumberFormatException in the nested one.
+         * Held as long here and in HFLBBean, so a millisecond value above 2147483647 parses into
+         * both fields.
          */
         private long SJC;
         private int CNBS;
@@ -211,7 +211,7 @@ public class GsonZhiQuanPlBean {
         }
 
         /**
-         * Element type of HFLB. It carries a subset of the outer fields, with SJC narrowed to int.
+         * Element type of HFLB. It carries a subset of the outer fields.
          */
         public static class HFLBBean {
             private int ID;
@@ -223,10 +223,9 @@ public class GsonZhiQuanPlBean {
             private String HYNC;
             private String SJ;
             /**
-             * Unlike the outer SJC this is an int, so a value past the int range fails the whole
-             * parse rather than just this field.
+             * Held as long like the outer SJC, so Gson can parse millisecond values.
              */
-            private int SJC;
+            private long SJC;
             private int CNBS;
             private boolean ISDEL;
 
@@ -302,11 +301,11 @@ public class GsonZhiQuanPlBean {
                 this.SJ = SJ;
             }
 
-            public int getSJC() {
+            public long getSJC() {
                 return SJC;
             }
 
-            public void setSJC(int SJC) {
+            public void setSJC(long SJC) {
                 this.SJC = SJC;
             }
 
