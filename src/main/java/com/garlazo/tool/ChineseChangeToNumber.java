@@ -29,6 +29,7 @@ public class ChineseChangeToNumber {
         for(int j1=0;j1<ChinaNumber.length();j1++){
             if(ChinaNumber.charAt(j1)=='亿'){
                 ChP=ChinaNumber.substring(0,j1);
+                ChQ=ChinaNumber.substring(j1+1);
                 i=j1+1;
                 a=0;
             }
@@ -63,7 +64,7 @@ public class ChineseChangeToNumber {
             char chinaNum=chinaStr.charAt(i);
             int val = (int) Tool.intList.get(chinaNum);
             if (val == 10 || val == 100 || val == 1000) {
-                val = val * number;
+                val = val * (i == 0 ? 1 : number);
                 section += val;
                 number = val;
             }else {
