@@ -70,6 +70,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler{
         Thread.setDefaultUncaughtExceptionHandler(this);
         //获取ApplicationContext  ： 将生命周期延长为APP生命一样长
         mContext = context.getApplicationContext();
+        //上次崩溃未能发送的日志，启动时补发
+        File log = new File(PATH + FILE_NAME + FILE_NAME_SUFFIX);
+        if (log.exists()){
+            uploadExceptionToServer(log);
+        }
 
     }
 
