@@ -139,10 +139,12 @@ public class PictureAndTextEditorView extends AppCompatEditText {
                         insertBitmap(photoFileName, setImgSize(bitmap, width - paddingwidth, height / 2));
                     }
                     // A full-width copy is kept in list for the click listener, separate from the
-                    // inline copy. A zero width makes the target width 0.
-                    int fullWidth = bitmap.getWidth();
-                    double fullChan = width * 1.0 / fullWidth;
-                    bitmap = setImgSize(bitmap, width, (int) (bitmap.getHeight() * fullChan));
+                    // inline copy. A zero width keeps the original size.
+                    if (width != 0) {
+                        int fullWidth = bitmap.getWidth();
+                        double fullChan = width * 1.0 / fullWidth;
+                        bitmap = setImgSize(bitmap, width, (int) (bitmap.getHeight() * fullChan));
+                    }
                     list.add(bitmap);
                 } else {
                     SpannableString spannableString = new SpannableString(item);
@@ -298,8 +300,7 @@ public class PictureAndTextEditorView extends AppCompatEditText {
             mContentList = new ArrayList<String>();
         }
         // Newlines are stripped first, so the saved text is split only on the literal HYBR marker.
-        // Text without the image tag is added as one entry without clearing the list, so earlier
-        // entries remain.
+        // Text without the image tag replaces the list as one entry.
         String strs = getText().toString().replaceAll(mNewLineTag, ""); //原始文本
         if (strs.length() > 0 && strs.contains(mBitmapTag)) {
             String sss[] = strs.split("HYBR");
@@ -308,6 +309,7 @@ public class PictureAndTextEditorView extends AppCompatEditText {
                 mContentList.add(ss);
             }
         } else {
+            mContentList.clear();
             mContentList.add(strs);
         }
         return mContentList;
