@@ -53,8 +53,7 @@ public  class RetroFitRequst {
         }
         OkHttpClient.Builder newBuilder = new OkHttpClient().newBuilder();
         
-        Log.v("this4","getOkhttp  "+TOKEN+"  getDenglubiaoji  "+DanliBean.getInstance().getDenglubiaoji()
-                +" getHyid "+HuiyuanBean.getInstance().getHyid());
+        Log.v("this4","getOkhttp  getDenglubiaoji  "+DanliBean.getInstance().getDenglubiaoji());
         // The token is read once, when the client is built, and captured here. A login or logout
         // after that is not seen until getInstance builds a new client.
         final String finalTOKEN = TOKEN;
