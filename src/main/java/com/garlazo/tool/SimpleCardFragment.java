@@ -27,6 +27,9 @@ public class SimpleCardFragment extends Fragment {
     public SimpleCardFragment getInstance(String title) {
         SimpleCardFragment sf = new SimpleCardFragment(context);
         sf.mTitle = title;
+        Bundle args = new Bundle();
+        args.putString("title", title);
+        sf.setArguments(args);
         return sf;
     }
 
@@ -34,6 +37,9 @@ public class SimpleCardFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         TextView textView = new TextView(inflater.getContext());
         textView.setGravity(Gravity.CENTER);
+        if (mTitle == null && getArguments() != null) {
+            mTitle = getArguments().getString("title");
+        }
         textView.setText(mTitle);
         return textView;
     }
