@@ -345,7 +345,7 @@ public class HomeFragment extends Fragment implements ViewCreator<GsonHomeV3Bean
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return result;
+        return result != null ? result : new Date(0);
     }
 
 

@@ -290,7 +290,7 @@ public class ProductFragmentTwo extends Fragment {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date;
+        return date != null ? date : new Date(0);
     }
 
     @Override

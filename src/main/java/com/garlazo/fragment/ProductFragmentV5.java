@@ -634,8 +634,8 @@ public class ProductFragmentV5 extends Fragment implements BaseQuickAdapter.Requ
     }
 
     /**
-     * Returns null when parsing fails; callers dereference the result right away, so time fields
-     * must match yyyy-MM-dd HH:mm:ss.
+     * Parses "yyyy-MM-dd HH:mm:ss"; returns the epoch (0 ms), as used for a missing time, if the
+     * text does not match.
      */
     private Date parseServerTime(String serverTime) {
         SimpleDateFormat formatter = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE);
@@ -645,7 +645,7 @@ public class ProductFragmentV5 extends Fragment implements BaseQuickAdapter.Requ
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date;
+        return date != null ? date : new Date(0);
     }
 
     @Override

@@ -2068,8 +2068,8 @@ public class ProductFragmentV5_1014 extends Fragment implements BaseQuickAdapter
     }
 
     /**
-     * Returns null when the text does not match "yyyy-MM-dd HH:mm:ss", and every caller calls
-     * getTime() on the result without a check.
+     * Parses "yyyy-MM-dd HH:mm:ss"; returns the epoch (0 ms), as used for a missing time, if the
+     * text does not match.
      */
     private Date parseServerTime(String serverTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE);
@@ -2079,7 +2079,7 @@ public class ProductFragmentV5_1014 extends Fragment implements BaseQuickAdapter
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return parse;
+        return parse != null ? parse : new Date(0);
     }
 
     private HuiyuanBean huiyuanBean;

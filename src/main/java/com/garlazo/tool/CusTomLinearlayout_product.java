@@ -137,8 +137,6 @@ public class CusTomLinearlayout_product extends LinearLayout {
                     yjjg.setText("¥" + bean.getBZJ2() + "/" + bean.getJGDW());
                     // Strike-through marks the original price against the promotion price.
                     yjjg.setPaintFlags(yjjg.getPaintFlags()|Paint.STRIKE_THRU_TEXT_FLAG);
-                    // parseServerTime returns null when the text does not parse, and getTime()
-                    // then throws.
                     long start = parseServerTime(bean.getHDKSSJ()).getTime();
                     long end = parseServerTime(bean.getHDJSSJ()).getTime();
                     // Myappliction.fwqsj is used as the current time, compared in epoch
@@ -268,7 +266,7 @@ public class CusTomLinearlayout_product extends LinearLayout {
 
     /**
      * Reads "yyyy-MM-dd HH:mm:ss" in the device's default time zone. On a parse failure it logs
-     * and returns null.
+     * and returns time 0.
      */
     private Date parseServerTime(String serverTime) {
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINESE);
@@ -278,7 +276,7 @@ public class CusTomLinearlayout_product extends LinearLayout {
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date;
+        return date != null ? date : new Date(0);
     }
 
     /**

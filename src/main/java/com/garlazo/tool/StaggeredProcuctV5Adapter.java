@@ -163,8 +163,12 @@ public class StaggeredProcuctV5Adapter extends BaseQuickAdapter<GsonProDuctBean.
         // Both strings must be present, or neither time is read. parseServerTime returns null when
         // a string does not match "yyyy-MM-dd HH:mm:ss".
         if (item.getHDKSSJ()!=null && item.getHDJSSJ()!=null){
-            hdkssj=parseServerTime(item.getHDKSSJ()).getTime();
-            hdjssj=parseServerTime(item.getHDJSSJ()).getTime();
+            Date ksDate=parseServerTime(item.getHDKSSJ());
+            Date jsDate=parseServerTime(item.getHDJSSJ());
+            if (ksDate!=null && jsDate!=null){
+                hdkssj=ksDate.getTime();
+                hdjssj=jsDate.getTime();
+            }
         }
         // Status is decided in this order. A start time after fwqsj gives 0 and counts down to the
         // start. Otherwise an end time after fwqsj gives 1 and counts down to the end. Anything

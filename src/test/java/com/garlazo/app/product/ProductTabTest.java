@@ -105,6 +105,16 @@ public class ProductTabTest {
     }
 
     @Test
+    public void anOfferWithoutReadableTimesShowsAsEnded() throws Exception {
+        server.put("API/V5/CP/SY", HOME.replace("2026-12-13 09:00:00", "").replace("2026-12-13 18:00:00", ""));
+        MainActivity main = openTab();
+        Thread.sleep(1100); // one tick of the countdown
+        ShopTests.idle();
+        RecyclerView products = main.findViewById(R.id.product_recyle);
+        assertTrue(texts(products.getChildAt(2)).contains("活动结束 00:00:00"));
+    }
+
+    @Test
     public void searchingFromTheTabKeepsTheWordInHistoryAndListsTheResults() throws Exception {
         server.put("API/V5/CP/CX", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[" + offer(7, "工程计价软件", "2026-12-14 09:00:00", "2026-12-14 11:30:05") + "]}");
         MainActivity main = openTab();
