@@ -453,8 +453,8 @@ public class StaggeredProcuctlistV5Adapter extends BaseQuickAdapter<GsonProDuctB
     }
 
     /**
-     * Parses "yyyy-MM-dd HH:mm:ss" in the default time zone; returns null if the text does not
-     * match.
+     * Parses "yyyy-MM-dd HH:mm:ss" in the default time zone; returns the epoch (0 ms), as used for
+     * a missing time, if the text does not match.
      */
     private Date parseServerTime(String nyr) {
         SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss",
@@ -465,7 +465,7 @@ public class StaggeredProcuctlistV5Adapter extends BaseQuickAdapter<GsonProDuctB
         } catch (ParseException e) {
             e.printStackTrace();
         }
-        return date;
+        return date != null ? date : new Date(0);
     }
 
 }
