@@ -20,15 +20,18 @@ public class TikuCaoGaoView extends View {
     Path mpath;
     Canvas canvas;
     /**
-     * Only the (Context, AttributeSet) constructor sets up paint and mpath; views made through the
-     * other constructors would throw a NullPointerException on the first touch.
+     * Every constructor sets up paint and mpath before the first touch.
      */
     public TikuCaoGaoView(Context context) {
-        super(context);
+        this(context, null);
     }
 
     public TikuCaoGaoView(Context context,AttributeSet attrs) {
         super(context, attrs);
+        initPaint();
+    }
+
+    private void initPaint() {
         //初始化画笔
         paint = new Paint();
         paint.setStrokeWidth(5f);
@@ -47,6 +50,7 @@ public class TikuCaoGaoView extends View {
 
     public TikuCaoGaoView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
+        initPaint();
     }
     @Override
     public boolean  onTouchEvent(MotionEvent event){
