@@ -36,16 +36,19 @@ public class DownloadCenter {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                long read = 0;
+                long length = -1;
+                boolean started = false;
                 try (Response response = client.newCall(new Request.Builder().url(url).build()).execute()) {
                     ResponseBody body = response.body();
                     if (!response.isSuccessful() || body == null) {
                         return;
                     }
-                    long length = body.contentLength();
-                    long read = 0;
+                    length = body.contentLength();
                     long last = 0;
                     file.getParentFile().mkdirs();
                     try (InputStream in = body.byteStream(); OutputStream out = new FileOutputStream(file)) {
+                        started = true;
                         byte[] buffer = new byte[8192];
                         int n;
                         while ((n = in.read(buffer)) != -1) {
@@ -61,6 +64,10 @@ public class DownloadCenter {
                     report(url, read, length < 0 ? read : length, true);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if (started) {
+                        file.delete();
+                    }
+                    report(url, read, length, true);
                 }
             }
         }).start();
