@@ -117,7 +117,7 @@ public class WebPdfxzActivity extends BaseActivity {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // pdf文件交给本地的index.html打开
-                if (url.endsWith("pdf")) {
+                if (url.endsWith("pdf") && !isLocalFileUrl(url)) {
                     web.loadUrl("file:///android_asset/index.html?" + url, map);
                 } else if (!isLocalFileUrl(url)) {
                     web.loadUrl(url, map);
@@ -143,7 +143,7 @@ public class WebPdfxzActivity extends BaseActivity {
             }
         });
         if (url1 != null && !url1.isEmpty()) {
-            if (url1.endsWith("pdf")) {
+            if (url1.endsWith("pdf") && !isLocalFileUrl(url1)) {
                 web.loadUrl("file:///android_asset/index.html?" + url1, map);
             } else if (!isLocalFileUrl(url1)) {
                 web.loadUrl(url1, map);
