@@ -156,9 +156,8 @@ public class GsonDatiBean extends BaseModel implements Serializable {
                 return false;
             XXBean other = (XXBean) obj;
 
-            // Throws NullPointerException when this option's XXDA is null; a null XXDA on the
-            // other side just returns false.
-            if (!this.getXXDA().equals(other.getXXDA()))
+            // A null XXDA on either side equals only another null XXDA.
+            if (this.getXXDA() == null ? other.getXXDA() != null : !this.getXXDA().equals(other.getXXDA()))
                 return false;
             // hashCode is not overridden, so equal options can still land in different buckets of
             // a HashSet or HashMap; only list lookups follow this equality.
