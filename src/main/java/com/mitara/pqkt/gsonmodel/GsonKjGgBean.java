@@ -87,8 +87,8 @@ public class GsonKjGgBean
         }
 
         /**
-         * Serializable, yet it holds a Drawable field, which is not Serializable; writing an
-         * instance whose drawable is set would throw NotSerializableException.
+         * Serializable; its Drawable field is transient, so it is not written and reads back as
+         * null.
          */
         public static class AdImageListBean implements Serializable
         {
@@ -100,7 +100,7 @@ public class GsonKjGgBean
              * Not named after any shown JSON key, so Gson normally leaves it null; it is filled in
              * by callers through setDrawable.
              */
-            private Drawable drawable;
+            private transient Drawable drawable;
 
             public Drawable getDrawable() {
                 return drawable;
