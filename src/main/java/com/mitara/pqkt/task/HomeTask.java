@@ -100,7 +100,6 @@ public class HomeTask {
                 "  \"CODE\": 0,\n" +
                 "  \"MESSAGE\": \"服务器异常\",\n" +
                 "  \"DATA\": {}\n" +
-                "  }\n" +
                 "}";
         unReadNum.setValue(xxx);
     }
