@@ -1085,8 +1085,11 @@ public class CoursePlayerActivity extends BaseActivity implements SurfaceHolder.
         countTime.setText(formatTime(mediaPlayer.getDuration()));
         progressBar.setVisibility(View.INVISIBLE);
         // start() runs before the resume seek, so the first moments play from 0 until the seek
-        // completes; onSeekComplete then keeps playing because isPlay is set just below.
-        mediaPlayer.start();
+        // completes; onSeekComplete then keeps playing because isPlay is set just below. If the
+        // screen was left while preparing, onResume or surfaceCreated starts it instead.
+        if (!isPause) {
+            mediaPlayer.start();
+        }
 
         if (bean != null) {
             // Resumes from the saved study point, given in seconds, unless it is already at or
@@ -1129,8 +1132,10 @@ public class CoursePlayerActivity extends BaseActivity implements SurfaceHolder.
         Log.e("this4", "onSeekComplete");
         // A seek can restart output on some players, so the requested play state is applied again
         // after every seek.
-        if (!isPlay) {
-            mediaPlayer.pause();
+        if (!isPlay || isPause) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         } else {
             mediaPlayer.start();
         }

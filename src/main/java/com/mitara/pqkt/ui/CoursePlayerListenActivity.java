@@ -1141,7 +1141,9 @@ public class CoursePlayerListenActivity extends BaseActivity implements SurfaceH
         }
         countTime.setText(formatTime(mediaPlayer.getDuration()));
         progressBar.setVisibility(View.INVISIBLE);
-        mediaPlayer.start();
+        if (!isPause) {
+            mediaPlayer.start();
+        }
         isPlay = true;
         // From here on the play button and seeks act on the player; before the first prepare they
         // would act on a player that isn't ready yet.

@@ -391,6 +391,9 @@ public class CourseZcsPlayerActivity extends BaseActivity implements SurfaceHold
             PlaybackParams playbackParams = mediaPlayer.getPlaybackParams();
             playbackParams.setSpeed(speed);
             mediaPlayer.setPlaybackParams(playbackParams);
+            if (!isPlay && mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         }
     }
 
@@ -1047,7 +1050,9 @@ public class CourseZcsPlayerActivity extends BaseActivity implements SurfaceHold
         }
         countTime.setText(formatTime(mediaPlayer.getDuration()));
         progressBar.setVisibility(View.INVISIBLE);
-        mediaPlayer.start();
+        if (!isPause) {
+            mediaPlayer.start();
+        }
         if (bean != null) {
             if (bean.getStudyDuration() < (mediaPlayer.getDuration() / 1000)) {
                 Log.v("this5", "getStudyDuration  " + bean.getStudyDuration());
@@ -1080,8 +1085,10 @@ public class CourseZcsPlayerActivity extends BaseActivity implements SurfaceHold
     @Override
     public void onSeekComplete(MediaPlayer mp) {
         Log.e("this4", "onSeekComplete");
-        if (!isPlay) {
-            mediaPlayer.pause();
+        if (!isPlay || isPause) {
+            if (mediaPlayer.isPlaying()) {
+                mediaPlayer.pause();
+            }
         } else {
             mediaPlayer.start();
         }
@@ -1119,11 +1126,13 @@ public class CourseZcsPlayerActivity extends BaseActivity implements SurfaceHold
         rotationObserver.startObserver();
         AudioManagerUtils.setAudioFocusListner();
         // Resumes here only if the surface survived. Otherwise surfaceCreated resumes playback.
-        if (isPause && isPlay) {
+        if (isPause) {
             Surface surface = mHolder.getSurface();
             if (surface.isValid()) {
                 isPause = false;
-                mediaPlayer.start();
+                if (isPlay) {
+                    mediaPlayer.start();
+                }
             }
         }
     }
