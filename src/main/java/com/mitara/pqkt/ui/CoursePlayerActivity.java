@@ -386,9 +386,16 @@ public class CoursePlayerActivity extends BaseActivity implements SurfaceHolder.
         // Playback speed needs PlaybackParams, which requires API 23. On older devices the choice
         // is only highlighted.
         if (Build.VERSION.SDK_INT >= 23) {
-            PlaybackParams playbackParams = mediaPlayer.getPlaybackParams();
-            playbackParams.setSpeed(quicksSpeed);
-            mediaPlayer.setPlaybackParams(playbackParams);
+            try {
+                PlaybackParams playbackParams = mediaPlayer.getPlaybackParams();
+                playbackParams.setSpeed(quicksSpeed);
+                mediaPlayer.setPlaybackParams(playbackParams);
+                if (!isPlay) {
+                    mediaPlayer.pause();
+                }
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -1101,6 +1108,7 @@ public class CoursePlayerActivity extends BaseActivity implements SurfaceHolder.
             }
         }
         isPlay = true;
+        isPlayCom = false;
         // Until the first prepare, the play button and seek bar only toggle the controls or return
         // early, because the player has no data source yet.
         if (isFirstLoadVideo) {
@@ -1175,11 +1183,11 @@ public class CoursePlayerActivity extends BaseActivity implements SurfaceHolder.
         AudioManagerUtils.setAudioFocusListner();
         if (isPause) {
             //暂停之后，从新启动
-            if (isPlay) {
-                // Playback only resumes here if the surface still exists. Otherwise surfaceCreated
-                // resumes it after reattaching the display, and clears isPause there.
-                if (mHolder.getSurface().isValid()) {
-                    isPause = false;
+            // Playback only resumes here if the surface still exists. Otherwise surfaceCreated
+            // resumes it after reattaching the display, and clears isPause there.
+            if (mHolder.getSurface().isValid()) {
+                isPause = false;
+                if (isPlay) {
                     mediaPlayer.start();
                 }
             }

@@ -388,11 +388,15 @@ public class CourseZcsPlayerActivity extends BaseActivity implements SurfaceHold
      */
     private void setPlayerSpeed(float speed) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            PlaybackParams playbackParams = mediaPlayer.getPlaybackParams();
-            playbackParams.setSpeed(speed);
-            mediaPlayer.setPlaybackParams(playbackParams);
-            if (!isPlay && mediaPlayer.isPlaying()) {
-                mediaPlayer.pause();
+            try {
+                PlaybackParams playbackParams = mediaPlayer.getPlaybackParams();
+                playbackParams.setSpeed(speed);
+                mediaPlayer.setPlaybackParams(playbackParams);
+                if (!isPlay && mediaPlayer.isPlaying()) {
+                    mediaPlayer.pause();
+                }
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
             }
         }
     }
@@ -1060,6 +1064,7 @@ public class CourseZcsPlayerActivity extends BaseActivity implements SurfaceHold
             }
         }
         isPlay = true;
+        isPlayCom = false;
         if (isFirstLoadVideo) {
             isFirstLoadVideo = false;
         }
