@@ -933,6 +933,7 @@ public class CoursePlayerActivity extends BaseActivity implements SurfaceHolder.
             return;
         }
         mediaPlayer.seekTo(seekBar.getProgress());
+        isPlayCom = false;
         currTime.setText(formatTime(seekBar.getProgress()));
     }
 

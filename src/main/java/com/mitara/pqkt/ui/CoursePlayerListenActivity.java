@@ -382,9 +382,16 @@ public class CoursePlayerListenActivity extends BaseActivity implements SurfaceH
         // but the rate stays the same.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             //API 23及以上才生效
-            PlaybackParams params = mediaPlayer.getPlaybackParams();
-            params.setSpeed(mSpeed);
-            mediaPlayer.setPlaybackParams(params);
+            try {
+                PlaybackParams params = mediaPlayer.getPlaybackParams();
+                params.setSpeed(mSpeed);
+                mediaPlayer.setPlaybackParams(params);
+                if (!isPlay) {
+                    mediaPlayer.pause();
+                }
+            } catch (IllegalStateException e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -1001,6 +1008,7 @@ public class CoursePlayerListenActivity extends BaseActivity implements SurfaceH
             return;
         }
         mediaPlayer.seekTo(seekBar.getProgress());
+        isPlayCom = false;
         currTime.setText(formatTime(seekBar.getProgress()));
     }
 
@@ -1145,6 +1153,7 @@ public class CoursePlayerListenActivity extends BaseActivity implements SurfaceH
             mediaPlayer.start();
         }
         isPlay = true;
+        isPlayCom = false;
         // From here on the play button and seeks act on the player; before the first prepare they
         // would act on a player that isn't ready yet.
         if (isFirstLoadVideo) {
@@ -1236,9 +1245,11 @@ public class CoursePlayerListenActivity extends BaseActivity implements SurfaceH
         rotationObserver.startObserver();
         AudioManagerUtils.setAudioFocusListner();
         // 如果是返回，则会自动播放
-        if (isPause && isPlay && mHolder.getSurface().isValid()) {
+        if (isPause && mHolder.getSurface().isValid()) {
             isPause = false;
-            mediaPlayer.start();
+            if (isPlay) {
+                mediaPlayer.start();
+            }
         }
     }
 

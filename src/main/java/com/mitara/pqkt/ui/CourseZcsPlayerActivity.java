@@ -951,6 +951,7 @@ public class CourseZcsPlayerActivity extends BaseActivity implements SurfaceHold
         if (isFirstLoadVideo)
             return;
         mediaPlayer.seekTo(seekBar.getProgress());
+        isPlayCom = false;
         currTime.setText(formatTime(seekBar.getProgress()));
     }
 
