@@ -442,7 +442,7 @@ public class KeChengDetailActivity extends BaseActivity {
 
     /**
      * Bolds the selected major tab and loads that major's subjects into the drawer lists. pos must
-     * be a valid index into list, because the else branch does not check the size.
+     * be a valid index into list whenever list is not empty.
      */
     private void onTabSelectJcCbl(int pos) {
         for (int i = 0; i < kemurecyle.getTabCount(); i++) {
@@ -469,8 +469,10 @@ public class KeChengDetailActivity extends BaseActivity {
                 }
                 adapterKcxqcbl.setNewData(kclistcbl);
             }else{
-                ZYID=list.get(pos).getID();
-                lishilistcbl.addAll(list.get(pos).getCourseSubjectList());
+                if(list.size()>0){
+                    ZYID=list.get(pos).getID();
+                    lishilistcbl.addAll(list.get(pos).getCourseSubjectList());
+                }
                 setDataKemuCbl();
             }
         }
@@ -878,8 +880,12 @@ public class KeChengDetailActivity extends BaseActivity {
 
 
     private void initweb(String docurl) {
-        // The WebView is created here and added to weblayout on each call, including every
-        // refresh.
+        // A new WebView is created here and added to weblayout on each call, including every
+        // refresh. The previous one is removed and destroyed first.
+        if(web!=null){
+            weblayout.removeView(web);
+            web.destroy();
+        }
         web = new WebView(getApplicationContext());
         weblayout.addView(web);
         web.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);//是否允许混合https和http

@@ -60,6 +60,19 @@ public class CourseDetailTest {
     }
 
     @Test
+    public void aCourseWithoutMajorsOpensTheAllSubjectsDrawer() throws Exception {
+        member(8, 2);
+        server.put("api/v1/Course/Get", DETAIL.replace("\"ShowCourseTypeList\":0", "\"ShowCourseTypeList\":2")
+                .replaceAll("\"CourseTypeList\":\\[.*\\]\\}\\}$", "\"CourseTypeList\":[]}}"));
+        KeChengDetailActivity detail = Robolectric.buildActivity(KeChengDetailActivity.class,
+                new Intent().putExtra("ID", "c1")).setup().get();
+        TextView title = detail.findViewById(R.id.livemc);
+        waitUntil(() -> "建筑识图精讲".equals(title.getText().toString()), 5000);
+        tap(detail.findViewById(R.id.chakanall));
+        assertEquals(View.VISIBLE, detail.findViewById(R.id.kemurootlayout).getVisibility());
+    }
+
+    @Test
     public void buyingAsksToSignInThenForConsentThenOpensTheExchange() throws Exception {
         member(0, 0);
         KeChengDetailActivity detail = Robolectric.buildActivity(KeChengDetailActivity.class,
