@@ -241,6 +241,9 @@ public class MineCourseActivity extends BaseActivity {
                     // After the course loads, the list for the current section and subject is
                     // requested again, so a pull-to-refresh also reloads whatever section is
                     // showing.
+                    if (kmindex >= list.size()) {
+                        kmindex = 0;
+                    }
                     if (list.size() > 0) {
                         if (index == 0) {
                             myStudyViewModel.setMyCourseVideo(Hyid, list.get(kmindex).getSubjectID(), dataBeanResource1.DATA.getCourseID());

@@ -78,6 +78,28 @@ public class MineCourseTest {
     }
 
     @Test
+    public void refreshingAfterTheSecondSubjectWasDroppedShowsTheFirst() throws Exception {
+        server.put("api/v1/StudyCenter/GetMyCourse", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"CourseID\":\"k1\","
+                + "\"CourseName\":\"建筑识图精讲\",\"SubTitle\":\"\",\"ValidDay\":365,\"ShowCourseTypeList\":0,"
+                + "\"SubjectList\":[{\"SubjectID\":\"s1\",\"SubjectName\":\"识图\"},{\"SubjectID\":\"s2\",\"SubjectName\":\"算量\"}]}}");
+        MineCourseActivity mine = openCourse();
+        com.flyco.tablayout.SlidingTabLayout tabs = mine.findViewById(R.id.zhibotab);
+        waitUntil(() -> tabs.getTabCount() == 2, 5000);
+        Thread.sleep(600); // the app lets one tap through per half second, across screens
+        tap((View) tabs.getTitleView(1).getParent());
+        waitUntil(() -> server.requests("api/v1/StudyCenter/GetMyCourseVideo").size() == 2, 5000);
+        assertTrue(server.requests("api/v1/StudyCenter/GetMyCourseVideo").get(1).query.contains("SubjectID=s2"));
+
+        server.put("api/v1/StudyCenter/GetMyCourse", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"CourseID\":\"k1\","
+                + "\"CourseName\":\"建筑识图精讲\",\"SubTitle\":\"\",\"ValidDay\":365,\"ShowCourseTypeList\":0,"
+                + "\"SubjectList\":[{\"SubjectID\":\"s1\",\"SubjectName\":\"识图\"}]}}");
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) mine.findViewById(R.id.home_smart)).autoRefresh();
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        waitUntil(() -> server.requests("api/v1/StudyCenter/GetMyCourseVideo").size() == 3, 5000);
+        assertTrue(server.requests("api/v1/StudyCenter/GetMyCourseVideo").get(2).query.contains("SubjectID=s1"));
+    }
+
+    @Test
     public void playingALessonSavesItsProgressToTheBackend() throws Exception {
         MineCourseActivity mine = openCourse();
         View chapter = itemAt(mine.findViewById(R.id.minecourserecyle), 0);
