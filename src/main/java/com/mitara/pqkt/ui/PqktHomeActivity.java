@@ -176,9 +176,11 @@ public class PqktHomeActivity extends BaseActivity {
             // Marks that the next response comes from pull-to-refresh. That response rebuilds the
             // tabs and then stops the refresh animation.
             isshuaxin = 1;
-            // Refreshes the column that is currently selected, with the member type passed along
+            // Refreshes the column that is currently selected, or sends the empty column ID like
+            // the first request when no columns exist yet, with the member type passed along
             // with the request.
-            vipViewModel.setHomev2Info(tablist.get(pqhomeTab.getCurrentTab()).getID(), HuiyuanBean.getInstance().getHYLXID());
+            String columnId = tablist.isEmpty() ? "" : tablist.get(pqhomeTab.getCurrentTab()).getID();
+            vipViewModel.setHomev2Info(columnId, HuiyuanBean.getInstance().getHYLXID());
 
         });
 

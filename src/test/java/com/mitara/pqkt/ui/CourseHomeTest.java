@@ -80,6 +80,22 @@ public class CourseHomeTest {
         assertEquals("ClassID=11&Hylxid=1", server.requests("api/v1/Home/GetV2").get(1).query);
     }
 
+    @Test
+    public void pullingToRefreshAfterAFailedFirstLoadAsksAgain() throws Exception {
+        // no answer for the first request: the home has no columns yet
+        PqktHomeActivity home = Robolectric.buildActivity(PqktHomeActivity.class, new Intent()).setup().get();
+        waitUntil(() -> server.requests("api/v1/Home/GetV2").size() == 1, 5000);
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        server.put("api/v1/Home/GetV2", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{"
+                + "\"ClassList\":[{\"ID\":\"33\",\"Name\":\"精品课程\"}],\"ExamData\":[],\"Sections\":[{\"Data\":[" + COURSE + "]}]}}");
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) home.findViewById(R.id.home_smart)).autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        waitUntil(() -> server.requests("api/v1/Home/GetV2").size() == 2, 5000);
+        assertEquals("ClassID=&Hylxid=1", server.requests("api/v1/Home/GetV2").get(1).query);
+        SlidingTabLayout tabs = home.findViewById(R.id.pqhome_tab);
+        waitUntil(() -> tabs.getTabCount() == 1, 5000);
+    }
+
     private static Rect screenRect(View view) {
         int[] at = new int[2];
         view.getLocationOnScreen(at);
