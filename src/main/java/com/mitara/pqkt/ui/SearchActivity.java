@@ -116,7 +116,7 @@ public class SearchActivity extends BaseActivity {
                 // The same list object backs adapterhdjx, so it is cleared and refilled in place
                 // rather than replaced.
                 lslist.clear();
-                // With DATA null the list is emptied but the adapter is not told and visibility is
+                // With DATA null the list is emptied and the adapter is told, but visibility is
                 // left as it was.
                 if (hdjxlist.DATA != null) {
                     lslist.addAll(hdjxlist.DATA);
@@ -136,6 +136,8 @@ public class SearchActivity extends BaseActivity {
                         searchLishiRootlayout.setVisibility(View.GONE);
                     }
 
+                } else if (adapterhdjx != null) {
+                    adapterhdjx.notifyDataSetChanged();
                 }
             } else {
                 cusTomDialog.dismiss();
