@@ -3,6 +3,7 @@ package com.mitara.pqkt.ui;
 import static com.mitara.pqkt.ui.CourseTestSupport.click;
 import static com.mitara.pqkt.ui.CourseTestSupport.itemAt;
 import static com.mitara.pqkt.ui.CourseTestSupport.member;
+import static com.mitara.pqkt.ui.CourseTestSupport.tap;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitForStarted;
 import static com.mitara.pqkt.ui.CourseTestSupport.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -122,6 +123,16 @@ public class DatiTest {
         Intent ctb = waitForStarted(first, 5000);
         assertEquals(DatiCtbActivity.class.getName(), ctb.getComponent().getClassName());
         assertEquals("AccountID=pq-8&QuesType=2&CourseID=k1&SubjectID=s1", server.requests("api/v1/ErrorTable/Redo").get(0).query);
+    }
+
+    @Test
+    public void anEmptyWrongAnswerSetTakesTheNextArrow() throws Exception {
+        server.put("api/v1/ErrorTable/GetQuesList", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"Xh\":0,\"LB\":[]}}");
+        Intent intent = new Intent().putExtra("type", 2).putExtra("CPID", "k1").putExtra("KMID", "s1");
+        DatiCtbActivity ctb = Robolectric.buildActivity(DatiCtbActivity.class, intent).setup().get();
+        waitUntil(() -> server.requests("api/v1/ErrorTable/GetQuesList").size() == 1, 5000);
+        tap(ctb.findViewById(R.id.datidown));
+        assertEquals(0, ((ViewPager) ctb.findViewById(R.id.dati_pager)).getAdapter().getCount());
     }
 
     @Test

@@ -380,7 +380,7 @@ public class DatiCtbActivity extends BaseActivity {
                         break;
                     case MotionEvent.ACTION_UP:
                         for (GsonExercisesBean.DATABean dataBean:dtlist){
-                            if(FID.equals(dataBean.getFID())){
+                            if(FID!=null&&FID.equals(dataBean.getFID())){
                                 dataBean.setDTKHEIGHT(l.height);
                             }
                         }
@@ -850,7 +850,7 @@ public class DatiCtbActivity extends BaseActivity {
         int wrong=gsonDatiBean.getLB().size();
         for (GsonExercisesBean.DATABean.LBBean bean:splist){
             if(gsonDatiBean.getLX()==3){//填空
-                if(bean.getContent().length()>0){
+                if(bean.getContent()!=null&&bean.getContent().length()>0){
                     wrong--;
                     if(bean.getAnswer().equals(bean.getContent())){//答对
                         right--;
@@ -1585,6 +1585,9 @@ public class DatiCtbActivity extends BaseActivity {
                 break;
             case R.id.datidown:
                     //单题下滑
+                    if(dtlist.isEmpty()){
+                        break;
+                    }
                     GsonExercisesBean.DATABean gsonDatiBean = dtlist.get(datiPager.getCurrentItem());
                     // The arrows follow the same rule as swiping: an unfinished multi-choice or
                     // fill-in practice question is submitted first, and the page stays put.
@@ -1604,6 +1607,9 @@ public class DatiCtbActivity extends BaseActivity {
                     datiPager.setCurrentItem(datiPager.getCurrentItem()+1,true);
                 break;
             case R.id.datiup:
+                if(dtlist.isEmpty()){
+                    break;
+                }
                 GsonExercisesBean.DATABean gsonDatiBean2 = dtlist.get(datiPager.getCurrentItem());
                 if(gsonDatiBean2.getSFZT()==0&&gsonDatiBean2.getRight()!=3){//练习模式
                     if(gsonDatiBean2.getLX()==2||gsonDatiBean2.getLX()==3){
@@ -1651,9 +1657,9 @@ public class DatiCtbActivity extends BaseActivity {
                 }
             }
         }else {
-            // getChildAt is given the pager index as a child index. Because every page stays
-            // attached, children are the pages in order of creation.
-            View view = datiPager.getChildAt(datiPager.getCurrentItem());
+            // The page view is taken from viewList by the pager index, since viewList holds the
+            // pages in pager order.
+            View view = viewList.get(datiPager.getCurrentItem());
             if(view!=null){
                 RecyclerView mrrecyle=view.findViewById(R.id.datikarecyle);
                 RecyclerView jxrecyle=view.findViewById(R.id.datikarecylejiexi);
