@@ -1894,7 +1894,7 @@ public class DatiCtbActivity extends BaseActivity {
             TextView textViewduigou=helper.getView(R.id.dtkbandui);
             textViewduigou.setVisibility(View.GONE);
             textView.setText(""+item.getXH());
-            GradientDrawable myGrad = (GradientDrawable)textView2.getBackground();
+            GradientDrawable myGrad = (GradientDrawable)textView2.getBackground().mutate();
             // Card colors follow the Right codes from setRight, but an unanswered question (SFZT
             // 0) is always drawn neutral, whatever its Right value.
             if(item.getRight()==0){

@@ -386,7 +386,7 @@ public class DatiReportActivity extends SwipeBackActivity {
             dtkmc.setText(item.getXH() + "");
             // The GradientDrawable cast needs the dtkbg background to be a shape drawable. Any
             // other drawable throws ClassCastException.
-            GradientDrawable myGrad = (GradientDrawable) dtkbg.getBackground();
+            GradientDrawable myGrad = (GradientDrawable) dtkbg.getBackground().mutate();
 //            错：0   半对：1   对：2
             if (item.getRight() ==0) {
                 myGrad.setColor(0xFFF37D7D);

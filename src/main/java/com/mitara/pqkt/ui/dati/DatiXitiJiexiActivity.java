@@ -978,7 +978,7 @@ public class DatiXitiJiexiActivity extends BaseActivity {
             TextView dtkbandui = helper.getView(R.id.dtkbandui);
             dtkbandui.setVisibility(View.GONE);
             dtkmc.setText(item.getXH() + "");
-            GradientDrawable gradientDrawable = (GradientDrawable) dtkbg.getBackground();
+            GradientDrawable gradientDrawable = (GradientDrawable) dtkbg.getBackground().mutate();
             if (item.getRight() == 0) {
                 gradientDrawable.setColor(0xFFF37D7D);//设置颜色
                 dtkmc.setTextColor(DatiXitiJiexiActivity.this.getResources().getColor(R.color.white));

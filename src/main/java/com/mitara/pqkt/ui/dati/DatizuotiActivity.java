@@ -1015,7 +1015,7 @@ public class DatizuotiActivity extends BaseActivity {
         protected void convert(BaseViewHolder helper, GsonExercisesBean.DATABean item) {
             TextView dtkmc = helper.getView(R.id.dtkmc);
             dtkmc.setText(item.getXH() + "");
-            GradientDrawable myGrad = (GradientDrawable) dtkmc.getBackground();
+            GradientDrawable myGrad = (GradientDrawable) dtkmc.getBackground().mutate();
             // A question with at least one chosen or filled answer is drawn as answered.
             if (item.getXXINDEX().size() > 0) {
                 myGrad.setColor(0xFF7197F3);
