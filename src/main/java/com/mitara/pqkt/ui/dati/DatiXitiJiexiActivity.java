@@ -247,7 +247,7 @@ public class DatiXitiJiexiActivity extends BaseActivity {
                         // sharing the current FID, so any sub-question page of that group reopens
                         // at this height.
                         for (GsonDatiJiexiBean.DATABean gsonDatiBean : dtlist) {
-                            if (FID.equals(gsonDatiBean.getFID())) {
+                            if (FID != null && FID.equals(gsonDatiBean.getFID())) {
                                 gsonDatiBean.setDTKHEIGHT(choutiLayoutParams.height);
                             }
                         }

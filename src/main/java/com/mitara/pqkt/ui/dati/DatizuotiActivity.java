@@ -387,7 +387,7 @@ public class DatizuotiActivity extends BaseActivity {
                             // FID is set only after a page or the first-page setup has run, and
                             // every bean with that FID gets the same draft height, so all
                             // sub-questions of one material share it.
-                            if (FID.equals(bean.getFID())) {
+                            if (FID != null && FID.equals(bean.getFID())) {
                                 //记录
                                 bean.setDTKHEIGHT(choutiLayoutParams.height);
                             }
