@@ -6,11 +6,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 /**
  * 只排一行的标签布局：放不下时，第一个放不下的标签显示为"···"（点它打开侧栏），其后的标签不显示
  */
 public class LineWrapLayoutSingle extends ViewGroup {
     private int spacing;
+    private final Map<View, CharSequence> originalTexts = new WeakHashMap<>();
 
     public LineWrapLayoutSingle(Context context) {
         this(context, null);
@@ -34,11 +38,16 @@ public class LineWrapLayoutSingle extends ViewGroup {
                 continue;
             }
             child.setVisibility(VISIBLE);
+            CharSequence original = originalTexts.remove(child);
+            if (original != null && child instanceof TextView && "···".contentEquals(((TextView) child).getText())) {
+                ((TextView) child).setText(original);
+            }
             measureChild(child, widthMeasureSpec, heightMeasureSpec);
             int childWidth = child.getMeasuredWidth() + (used > 0 ? spacing : 0);
             if (MeasureSpec.getMode(widthMeasureSpec) != MeasureSpec.UNSPECIFIED && used + childWidth > width) {
                 full = true;
                 if (child instanceof TextView) {
+                    originalTexts.put(child, ((TextView) child).getText());
                     ((TextView) child).setText("···");
                     measureChild(child, widthMeasureSpec, heightMeasureSpec);
                     childWidth = child.getMeasuredWidth() + (used > 0 ? spacing : 0);
