@@ -15,6 +15,7 @@ import com.mitara.pqkt.postmodel.PostAdressBean;
 import com.mitara.pqkt.task.AdressTask;
 import com.mitara.pqkt.utils.SingleSourceLiveData;
 
+import java.lang.ref.WeakReference;
 import java.util.List;
 
 /**
@@ -32,10 +33,10 @@ public class AdressViewModel extends AndroidViewModel {
     private SingleSourceLiveData<Resource<GsonGaoDeBean.DATABean>> gdinfo = new SingleSourceLiveData<>();
 
     /**
-     * Holds a CheckBox view, which keeps it alive as long as this ViewModel. It is set together
+     * Holds a weak reference to a CheckBox view, so it does not outlive its screen. It is set together
      * with the request so the observer knows which row the result belongs to.
      */
-    private CheckBox checkBox;
+    private WeakReference<CheckBox> checkBox;
     private GsonAdressBean.DATABean item;
     private AdressTask task;
 
@@ -79,7 +80,7 @@ public class AdressViewModel extends AndroidViewModel {
         // Setting a new source replaces the previous one, so an earlier default-address request no
         // longer reaches observers of getMrdz.
         mrdzinfo.setSource(task.setMrdz(AccountID, dzid));
-        this.checkBox = checkBox;
+        this.checkBox = new WeakReference<>(checkBox);
         this.item = item;
     }
 
@@ -117,11 +118,11 @@ public class AdressViewModel extends AndroidViewModel {
     }
 
     public CheckBox getCheckBox() {
-        return checkBox;
+        return checkBox == null ? null : checkBox.get();
     }
 
     public void setCheckBox(CheckBox checkBox) {
-        this.checkBox = checkBox;
+        this.checkBox = new WeakReference<>(checkBox);
     }
 
     public GsonAdressBean.DATABean getItem() {
