@@ -19,6 +19,7 @@ import com.garlazo.app.homemedia.zhibo.GarlazoLiveActivity;
 import com.garlazo.backend.StubServer;
 import com.garlazo.javabean.GsonShiPinZhiBoBean;
 import com.garlazo.javabean.GsonZhiBoLbBeanV6;
+import com.garlazo.tool.Myappliction;
 import com.google.gson.Gson;
 
 import org.junit.Before;
@@ -76,7 +77,8 @@ public class ZhiBoTest {
 
     @Test
     public void theMembersSignUpsOpenTheirDetail() throws Exception {
-        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINESE).format(new Date());
+        // "today" is the server's date the app holds (an earlier screen may have set it), not the clock's
+        String today = new SimpleDateFormat("yyyy-MM-dd", Locale.CHINESE).format(new Date(Myappliction.fwqsj));
         server.put("api/SYSPZHIBOBMLB", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[" + String.format(SIGNUP, today) + "]}");
         server.put("api/v6/zxzb/GETPHONELIST", "{\"USERSIG\":\"\",\"LB\":[]}");
         ShiPin_ZhiBoActivity live = Robolectric.buildActivity(ShiPin_ZhiBoActivity.class).setup().get();
