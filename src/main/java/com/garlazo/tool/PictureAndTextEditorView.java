@@ -303,10 +303,10 @@ public class PictureAndTextEditorView extends AppCompatEditText {
         // Text without the image tag replaces the list as one entry.
         String strs = getText().toString().replaceAll(mNewLineTag, ""); //原始文本
         if (strs.length() > 0 && strs.contains(mBitmapTag)) {
-            String sss[] = strs.split("HYBR");
+            String parts[] = strs.split("HYBR");
             mContentList.clear();
-            for (String ss : sss) {
-                mContentList.add(ss);
+            for (String part : parts) {
+                mContentList.add(part);
             }
         } else {
             mContentList.clear();

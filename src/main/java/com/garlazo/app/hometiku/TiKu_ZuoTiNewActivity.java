@@ -1926,7 +1926,7 @@ public class TiKu_ZuoTiNewActivity extends BaseActivity implements TikuFragment.
                         String isrights = "";
                         for (int i = 0; i < tikulist.size(); i++) {
                             GsonDatiBean gsonDatiBean = tikulist.get(i);
-                            String aa = "";
+                            String answer = "";
                             tmids += gsonDatiBean.getID() + ",";
                             // Multi-choice answers join the chosen letters, so A and D give "AD".
                             // Case questions send a single space. Single choice sends the option
@@ -1935,21 +1935,21 @@ public class TiKu_ZuoTiNewActivity extends BaseActivity implements TikuFragment.
                             if (gsonDatiBean.isIsduoxuan()) {
                                 if (gsonDatiBean.getXuanzelist() != null && gsonDatiBean.getXuanzelist().size() > 0) {
                                     for (int y = 0; y < gsonDatiBean.getXuanzelist().size(); y++) {
-                                        aa += gsonDatiBean.getXuanzelist().get(y);
+                                        answer += gsonDatiBean.getXuanzelist().get(y);
                                     }
 
                                 }
-                                answers += aa + ",";
+                                answers += answer + ",";
                             } else {
                                 if (gsonDatiBean.isIsanli()) {
                                     answers += " " + ",";
                                 } else {
                                     for (int g = 0; g < gsonDatiBean.getXXDALB().size(); g++) {
                                         if (gsonDatiBean.getIndex() == g) {
-                                            aa += gsonDatiBean.getXXDALB().get(g).getXXMC();
+                                            answer += gsonDatiBean.getXXDALB().get(g).getXXMC();
                                         }
                                     }
-                                    answers += aa + ",";
+                                    answers += answer + ",";
                                 }
 
                             }

@@ -371,13 +371,13 @@ public class Tiku_CtQhActivity extends SwipeBackActivity {
                     dialog.dismiss();
                     cusTomDialog.show();
                     //删除全部
-                    String aa = "";
+                    String joinedIds = "";
                     for (int i = 0; i < zjlxlist.size(); i++) {
-                        aa += zjlxlist.get(i).getIDS() + ",";
+                        joinedIds += zjlxlist.get(i).getIDS() + ",";
                     }
                     // Joins every row's IDS with commas and drops the trailing comma. Position -1
                     // tells getTiZjLx to clear the whole list on success.
-                    String IDS = aa.substring(0, aa.length() - 1);
+                    String IDS = joinedIds.substring(0, joinedIds.length() - 1);
                     getTiZjLx("QXCTQH", IDS, -1);
                 }
 

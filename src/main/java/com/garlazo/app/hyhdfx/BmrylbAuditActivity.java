@@ -854,7 +854,7 @@ public class BmrylbAuditActivity extends BaseActivity {
                 });
     }
 
-    public void showtsxx(String xx) {
+    public void showtsxx(String titleText) {
         Dialog dialog = new Dialog(this, R.style.ActionSheetDialogStyle);
         View inflate = LayoutInflater.from(this).inflate(R.layout.dialog_ddpx, null);
 
@@ -865,7 +865,7 @@ public class BmrylbAuditActivity extends BaseActivity {
         date.setVisibility(View.GONE);
         time.setVisibility(View.GONE);
 
-        title.setText(xx);
+        title.setText(titleText);
 
         TextView cancle = inflate.findViewById(R.id.dialog_ddpx_cancle);
         TextView sure = inflate.findViewById(R.id.dialog_ddpx_sure);

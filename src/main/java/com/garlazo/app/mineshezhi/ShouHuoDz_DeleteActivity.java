@@ -210,15 +210,15 @@ public class ShouHuoDz_DeleteActivity extends SwipeBackActivity implements Swipe
                     dialog.dismiss();
                 } else if (sure == v) {
                     cusTomDialog.show();
-                    String ss="";
+                    String joinedIds="";
                     for(int i=0;i<list.size();i++){
-                        ss+=list.get(i).getID()+",";
+                        joinedIds+=list.get(i).getID()+",";
 
                     }
                     // The ids are joined with commas and the trailing comma cut off, e.g. ids 3
                     // and 7 give "3,7". The caller guarantees a non-empty list, because an empty
                     // string would make substring fail.
-                    getShDz(ss.substring(0,ss.length()-1), -1);
+                    getShDz(joinedIds.substring(0,joinedIds.length()-1), -1);
                     dialog.dismiss();
                 }
             }

@@ -2403,16 +2403,16 @@ public class Product_XqV5Activity extends BaseActivity implements View.OnTouchLi
      * Disables every purchase button and dims it to half alpha (127). If there is a countdown, the
      * status text replaces it. "活动已结束" is always shown, even without a countdown.
      */
-    private void setButtonZt(String xx) {
+    private void setButtonZt(String statusText) {
         if (bean.getDJSKG() > 0) {
-            productXqv5Hdzt.setText(xx);
+            productXqv5Hdzt.setText(statusText);
             productXqv5Hdzt.setVisibility(View.VISIBLE);
             productXqDaojishiLayoutMjs.setVisibility(View.INVISIBLE);
         } else {
             productXqDaojishiLayoutMjsRoot.setVisibility(View.GONE);
         }
-        if (xx.equals("活动已结束")) {
-            productXqv5Hdzt.setText(xx);
+        if (statusText.equals("活动已结束")) {
+            productXqv5Hdzt.setText(statusText);
             productXqv5Hdzt.setVisibility(View.VISIBLE);
         }
 

@@ -96,12 +96,12 @@ public class HomeTask {
      * 请求失败时写入表示服务器异常的默认 JSON
      */
     private void BzYc(SingleSourceLiveData<String> unReadNum) {
-        String xxx = "{\n" +
+        String errorJson = "{\n" +
                 "  \"CODE\": 0,\n" +
                 "  \"MESSAGE\": \"服务器异常\",\n" +
                 "  \"DATA\": {}\n" +
                 "}";
-        unReadNum.setValue(xxx);
+        unReadNum.setValue(errorJson);
     }
 
     /**

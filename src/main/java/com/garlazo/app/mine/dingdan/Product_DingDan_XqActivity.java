@@ -323,9 +323,9 @@ public class Product_DingDan_XqActivity extends SwipeBackActivity implements Swi
             if (data.getHDXSBQ() != null && !data.getHDXSBQ().isEmpty()) {
                 holder.hdxsbq.setVisibility(View.VISIBLE);
                 holder.hdxsbq.setTextColor(getResources().getColor(R.color.product_hd_xsbq));
-                String aa = " " + data.getHDXSBQ() + " ";
-                SpannableString sp = new SpannableString(aa);
-                sp.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.product_hd_xsbqbg)), 0, aa.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                String label = " " + data.getHDXSBQ() + " ";
+                SpannableString sp = new SpannableString(label);
+                sp.setSpan(new BackgroundColorSpan(getResources().getColor(R.color.product_hd_xsbqbg)), 0, label.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 holder.hdxsbq.setText(sp);
             } else {
                 holder.hdxsbq.setVisibility(View.GONE);
@@ -399,7 +399,7 @@ public class Product_DingDan_XqActivity extends SwipeBackActivity implements Swi
      * Shows a confirmation dialog. On confirm, lxid 1 runs the action: flag 1 cancels the order
      * and flag 2 deletes it. Any other lxid only closes the dialog.
      */
-    public void showCancle(final String aa, final GsonDdXqBean.DATABean dataBean, final int flag, final int lxid) {
+    public void showCancle(final String message, final GsonDdXqBean.DATABean dataBean, final int flag, final int lxid) {
 
         final Dialog dialog = new Dialog(Product_DingDan_XqActivity.this, R.style.ActionSheetDialogStyle);
 
@@ -408,7 +408,7 @@ public class Product_DingDan_XqActivity extends SwipeBackActivity implements Swi
         View view = inflater.inflate(R.layout.dialog_kfdb, null);
         TextView cancle = (TextView) view.findViewById(R.id.dialog_kfdb_back);
         TextView nr = (TextView) view.findViewById(R.id.dialog_kfdb_nr);
-        nr.setText(aa);
+        nr.setText(message);
         TextView sure = (TextView) view.findViewById(R.id.dialog_kfdb_sure);
         DanliBean danliBean = DanliBean.getInstance();
         sure.setTextColor(danliBean.getTEXTGJCCOLOR());
