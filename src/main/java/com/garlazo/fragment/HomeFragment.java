@@ -623,7 +623,7 @@ public class HomeFragment extends Fragment implements ViewCreator<GsonHomeV3Bean
             }
             if (TZMODELZDZ != null && !TZMODEL.isEmpty()) {
                 Class<? extends BaseObj> demandListBeanclass = Class.forName(TZMODEL, false, HomeFragment.class.getClassLoader()).asSubclass(BaseObj.class);
-                BaseObj demandListBean = (BaseObj) new Gson().fromJson(TZMODELZDZ.toString(), demandListBeanclass);
+                BaseObj demandListBean = new Gson().fromJson(TZMODELZDZ.toString(), demandListBeanclass);
                 insWXForum.putExtra("bean", demandListBean);
             }
 
