@@ -78,6 +78,7 @@ public class Mine_FxYlActivity extends SwipeBackActivity {
         mineDxylBack.setLayoutParams(relativeLayout);
         // The QR image is loaded from the server base URL; the placeholder shows until it arrives.
         Glide.with(this).load(Myappliction.url + "api/appewm").placeholder(R.mipmap.shop_failed).into(mineFxylAppewm);
+        getFxYl(HuiyuanBean.getInstance().getLXRSJ());
     }
 
     /**

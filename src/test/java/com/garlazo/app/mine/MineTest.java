@@ -234,4 +234,14 @@ public class MineTest {
         com.garlazo.app.loginzhuce.AccountTests.idle();
         assertEquals("分享已取消", toast());
     }
+
+    @Test
+    public void theShareScreenLoadsTheMembersReferrals() throws Exception {
+        server.put("api/HYFXYL", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"FXSL\":10,\"FXJFSL\":3,\"FXHQJF\":30,\"FXURL\":\"http://127.0.0.1/fx\"}}");
+        Mine_FxYlActivity share = Robolectric.buildActivity(Mine_FxYlActivity.class).setup().get();
+        TextView count = share.findViewById(R.id.mine_dxyl_jhzh);
+        waitFor(() -> "已成功推荐3个好友".equals(count.getText().toString()), "the referrals");
+        assertTrue(last("api/HYFXYL").query.contains("HYSJH=13800000051"));
+        assertEquals(3, ((android.widget.ProgressBar) share.findViewById(R.id.mine_dxyl_progress)).getProgress());
+    }
 }
