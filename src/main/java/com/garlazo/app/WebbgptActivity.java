@@ -180,7 +180,7 @@ public class WebbgptActivity extends BaseActivity {
             mWebSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS); // 适应内容大小
             mWebSettings.setDisplayZoomControls(false);//隐藏原生的缩放控件
             mWebSettings.setBuiltInZoomControls(true);
-            mWebSettings.setAllowFileAccess(true); //设置WebView是否支持加载本地文件
+            mWebSettings.setAllowFileAccess(false); //设置WebView是否支持加载本地文件
             webView.getSettings().setAllowFileAccessFromFileURLs(true);
             webView.getSettings().setAllowUniversalAccessFromFileURLs(true);
             mWebSettings.setCacheMode(WebSettings.LOAD_NO_CACHE); //不使用缓存

@@ -105,7 +105,7 @@ public class WebPdfxzActivity extends BaseActivity {
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setDisplayZoomControls(false);
         settings.setBuiltInZoomControls(true);
-        settings.setAllowFileAccess(true); //设置可以访问文件
+        settings.setAllowFileAccess(false); //不可访问本地文件，PDF 页在 android_asset 下照常加载
         settings.setAllowFileAccessFromFileURLs(true);
         settings.setAllowUniversalAccessFromFileURLs(true);
         Map<String, String> map = new HashMap<String, String>();

@@ -82,4 +82,13 @@ public class WebTest {
         assertEquals(2, found);
         assertTrue(page.contains("getDocument(url)"));
     }
+
+    @Test
+    public void aPdfShowsOnTheAssetPageThatCannotReadTheAppsFiles() {
+        WebbgptActivity activity = Robolectric.buildActivity(WebbgptActivity.class,
+                page(WebbgptActivity.class, "http://127.0.0.1/files/bg.pdf", "")).setup().get();
+        android.webkit.WebView web = activity.web.getWebCreator().getWebView();
+        assertEquals("file:///android_asset/index.html?http://127.0.0.1/files/bg.pdf", shadowOf(web).getLastLoadedUrl());
+        assertEquals(false, web.getSettings().getAllowFileAccess());
+    }
 }

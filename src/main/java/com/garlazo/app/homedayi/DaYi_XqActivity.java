@@ -115,7 +115,7 @@ public class DaYi_XqActivity extends BaseActivity {
         web.getSettings().setDisplayZoomControls(false);
         web.getSettings().setBuiltInZoomControls(true);
         web.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);// 不按缓存
-        web.getSettings().setAllowFileAccess(true);
+        web.getSettings().setAllowFileAccess(false);
         web.getSettings().setAllowFileAccessFromFileURLs(true);
         web.getSettings().setAllowUniversalAccessFromFileURLs(true);
 

@@ -118,7 +118,7 @@ public class RjDy_WebActivity extends BaseActivity implements SwipeBackLayout.On
         settings.setDisplayZoomControls(false);                 //设定是否显示缩放控件
         settings.setBuiltInZoomControls(true);                  //设定是否使用内置缩放
 
-        settings.setAllowFileAccess(true);                     //设定是支持文件
+        settings.setAllowFileAccess(false);                    //不支持本地文件，PDF 页在 android_asset 下照常加载
         settings.setAllowFileAccessFromFileURLs(true);        //允许file页面访问其他文件
         settings.setAllowUniversalAccessFromFileURLs(true);  //允许file页面跨域访问
 

@@ -78,7 +78,7 @@ public class HyTtWebActivity extends BaseActivity {
         //设置是否支持缩放
         webSettings.setDisplayZoomControls(false);
         webSettings.setBuiltInZoomControls(true);
-        webSettings.setAllowFileAccess(true);
+        webSettings.setAllowFileAccess(false);
 
         webSettings.setAllowFileAccessFromFileURLs(true);
         webSettings.setAllowUniversalAccessFromFileURLs(true);

@@ -114,7 +114,7 @@ public class ZcFg_WebActivity extends BaseActivity  implements SwipeBackLayout.O
         websettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);//自适应屏幕
         websettings.setDisplayZoomControls(false);//隐藏原生的缩放控件
         websettings.setBuiltInZoomControls(true); //设置内置的缩放控件。若为false，则该WebView不可缩放
-        websettings.setAllowFileAccess(true);// 设置可以访问文件
+        websettings.setAllowFileAccess(false);// 不可访问本地文件，PDF 页在 android_asset 下照常加载
         websettings.setAllowFileAccessFromFileURLs(true);
         websettings.setAllowUniversalAccessFromFileURLs(true);
         //关闭webview中缓存

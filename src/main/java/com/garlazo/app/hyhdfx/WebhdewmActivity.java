@@ -293,7 +293,7 @@ public class WebhdewmActivity extends BaseActivity {
         webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);  //适应内容大小
         webSettings.setDisplayZoomControls(false);
         webSettings.setBuiltInZoomControls(true);
-        webSettings.setAllowFileAccess(true);   //允许访问文件
+        webSettings.setAllowFileAccess(false);   //不允许访问本地文件，PDF 页在 android_asset 下照常加载
         webSettings.setAllowFileAccessFromFileURLs(true);
         webSettings.setAllowUniversalAccessFromFileURLs(true);
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);

@@ -105,6 +105,7 @@ public class DaYiTest {
         intent.putExtra("SID", "q9");
         RjDy_WebActivity entry = Robolectric.buildActivity(RjDy_WebActivity.class, intent).setup().get();
         assertEquals("垫层怎么算", ((TextView) entry.findViewById(R.id.web_xq_title)).getText().toString());
+        assertEquals(false, ((android.webkit.WebView) ((android.view.ViewGroup) entry.findViewById(R.id.weblayout)).getChildAt(0)).getSettings().getAllowFileAccess());
         CheckBox favourite = entry.findViewById(R.id.zcfg_sc_box);
         assertEquals("收藏", favourite.getText().toString());
         tap(favourite);
@@ -182,6 +183,7 @@ public class DaYiTest {
 
         server.put("api/SYDAYISC", "{\"CODE\":1,\"MESSAGE\":\"\"}");
         DaYi_XqActivity page = Robolectric.buildActivity(DaYi_XqActivity.class, entry).setup().get();
+        assertEquals(false, page.web.getSettings().getAllowFileAccess());
         TextView title = page.findViewById(R.id.tool_chengxu_xq_title);
         assertTrue(title.isShown() && title.getHeight() > 0 && title.getText().length() > 0);
         tap(page.findViewById(R.id.tool_chengxu_xq_shoucang));

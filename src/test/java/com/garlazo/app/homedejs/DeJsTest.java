@@ -59,6 +59,7 @@ public class DeJsTest {
         DeJs_WebActivity activity = Robolectric.buildActivity(DeJs_WebActivity.class, detail(0)).setup().get();
         assertEquals("定额解释一", ((TextView) activity.findViewById(R.id.web_xq_title)).getText().toString());
         assertEquals("http://127.0.0.1/dejs/a1.html", shadowOf(activity.web).getLastLoadedUrl());
+        assertEquals(false, activity.web.getSettings().getAllowFileAccess());
 
         CheckBox favourite = activity.findViewById(R.id.zcfg_sc_box);
         assertEquals("收藏", favourite.getText().toString());

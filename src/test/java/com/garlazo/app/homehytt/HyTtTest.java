@@ -67,6 +67,7 @@ public class HyTtTest {
         assertEquals(HyTtWebActivity.class.getName(), page.getComponent().getClassName());
         HyTtWebActivity web = Robolectric.buildActivity(HyTtWebActivity.class, page).setup().get();
         assertEquals("http://127.0.0.1/hytt/a.html", shadowOf(web.web).getLastLoadedUrl());
+        assertEquals(false, web.web.getSettings().getAllowFileAccess());
         assertEquals("头条A", ((TextView) web.findViewById(R.id.web_xq_title)).getText().toString());
     }
 

@@ -52,6 +52,7 @@ public class ZcFgTest {
         ZcFg_WebActivity activity = Robolectric.buildActivity(ZcFg_WebActivity.class, detail(0)).setup().get();
         assertEquals("建设工程计价规范", ((TextView) activity.findViewById(R.id.web_xq_title)).getText().toString());
         assertEquals("http://127.0.0.1/zcfg/a1.html", shadowOf(activity.web).getLastLoadedUrl());
+        assertEquals(false, activity.web.getSettings().getAllowFileAccess());
 
         CheckBox favourite = activity.findViewById(R.id.zcfg_sc_box);
         assertEquals("收藏", favourite.getText().toString());

@@ -55,6 +55,15 @@ public class WebhdewmTest {
         assertEquals("活动不存在", ShadowToast.getTextOfLatestToast());
     }
 
+    @Test
+    public void aPdfShowsOnTheAssetPageThatCannotReadTheAppsFiles() throws Exception {
+        server.put(QR, "{\"Code\":0,\"Msg\":\"\",\"Data\":\"http://127.0.0.1:18080/hdewm/a1.pdf\"}");
+        FrameLayout weblayout = start().findViewById(R.id.weblayout);
+        waitFor(() -> findWebView(weblayout) != null && "file:///android_asset/index.html?http://127.0.0.1:18080/hdewm/a1.pdf"
+                .equals(shadowOf(findWebView(weblayout)).getLastLoadedUrl()));
+        assertEquals(false, findWebView(weblayout).getSettings().getAllowFileAccess());
+    }
+
     private static WebView findWebView(android.view.ViewGroup group) {
         for (int i = 0; i < group.getChildCount(); i++) {
             if (group.getChildAt(i) instanceof WebView) return (WebView) group.getChildAt(i);

@@ -166,5 +166,6 @@ public class MineCourseTest {
         assertEquals(View.VISIBLE, page.findViewById(R.id.pdfshare).getVisibility());
         android.webkit.WebView web = (android.webkit.WebView) ((android.view.ViewGroup) page.findViewById(R.id.weblayout)).getChildAt(0);
         assertEquals("file:///android_asset/index.html?http://127.0.0.1:1/files/jiangyi.pdf", shadowOf(web).getLastLoadedUrl());
+        assertEquals(false, web.getSettings().getAllowFileAccess());
     }
 }
