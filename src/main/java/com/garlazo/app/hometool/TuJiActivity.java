@@ -169,9 +169,11 @@ public class TuJiActivity extends SwipeBackActivity {
                 downloadingInfo.setFileSize(fileSize);
                 downloadingInfos.put(url, downloadingInfo);
                 // The tag is only found while that row is bound to a visible view (see bindData).
-                // A row scrolled off screen yields null here.
+                // A row scrolled off screen yields null here, and its text is then left alone.
                 TextView all = tujiList.findViewWithTag(url + TAG_TOTAL);
-                all.setText(decimalFormat.format(fileSize / 1024.0 / 1024.0) + "M");
+                if (all != null) {
+                    all.setText(decimalFormat.format(fileSize / 1024.0 / 1024.0) + "M");
+                }
             }
 
             @Override
@@ -179,9 +181,13 @@ public class TuJiActivity extends SwipeBackActivity {
                 DownloadingInfo downloadingInfo = downloadingInfos.get(url);
                 if (downloadingInfo != null) {
                     TextView show = tujiList.findViewWithTag(url + TAG_PROGRESS);
-                    show.setText(decimalFormat.format(downloadedSize / 1024.0 / 1024.0) + "M/");
+                    if (show != null) {
+                        show.setText(decimalFormat.format(downloadedSize / 1024.0 / 1024.0) + "M/");
+                    }
                     TextView all = tujiList.findViewWithTag(url + TAG_TOTAL);
-                    all.setText(decimalFormat.format(downloadingInfo.getFileSize() / 1024.0 / 1024.0) + "M");
+                    if (all != null) {
+                        all.setText(decimalFormat.format(downloadingInfo.getFileSize() / 1024.0 / 1024.0) + "M");
+                    }
                     // secondSize collects the bytes received since the last timer tick. The timer
                     // turns it into a rate.
                     downloadingInfo.setSecondSize(downloadingInfo.getSecondSize() + length);
@@ -221,9 +227,13 @@ public class TuJiActivity extends SwipeBackActivity {
                 DownloadingInfo downloadingInfo = downloadingInfos.get(url);
                 if (downloadingInfo != null) {
                     TextView show = tujiList.findViewWithTag(url + TAG_PROGRESS);
-                    show.setText(decimalFormat.format(downloadingInfo.getFileSize()/1024.0/1024.0) + "M/");
+                    if (show != null) {
+                        show.setText(decimalFormat.format(downloadingInfo.getFileSize()/1024.0/1024.0) + "M/");
+                    }
                     TextView all = tujiList.findViewWithTag(url + TAG_TOTAL);
-                    all.setText(decimalFormat.format(downloadingInfo.getFileSize() / 1024.0 / 1024.0) + "M");
+                    if (all != null) {
+                        all.setText(decimalFormat.format(downloadingInfo.getFileSize() / 1024.0 / 1024.0) + "M");
+                    }
                     if (mWaterWaveView != null && power != null) {
                         // fileSize divided by itself, so the gauge is full (1.0) whenever fileSize
                         // is nonzero.

@@ -275,4 +275,27 @@ public class TuJiTest {
         local.delete();
     }
 
+    @Test
+    public void aDownloadGoesOnWhenItsRowIsScrolledAway() throws Exception {
+        server.put("tuji/0.pdf", new byte[100_000]);
+        StringBuilder rows = new StringBuilder();
+        for (int i = 0; i < 20; i++) {
+            rows.append(i == 0 ? "" : ",").append("{\"Id\":").append(i).append(",\"Mc\":\"图集").append(i)
+                    .append("\",\"DocUrl\":\"http://127.0.0.1:").append(server.port()).append("/tuji/").append(i).append(".pdf\",\"Tp\":\"\"}");
+        }
+        server.put("api/TUJILB", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[" + rows + "]}");
+        File local = new File(RuntimeEnvironment.getApplication().getFilesDir(), "0.pdf");
+        local.delete();
+        TuJiActivity atlas = Robolectric.buildActivity(TuJiActivity.class).setup().get();
+        ListView list = atlas.findViewById(R.id.tuji_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 20);
+        HomeTestSupport.layout(list);
+        list.performItemClick(list.getChildAt(0), 0, 0);
+        // the first row leaves the screen while its file comes in
+        list.setSelection(19);
+        HomeTestSupport.layout(list);
+        waitFor(() -> local.length() == 100_000);
+        waitFor(() -> "0.1M/0.1M".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.power)).getText().toString()));
+    }
+
 }
