@@ -49,6 +49,7 @@ import com.garlazo.tool.SwipeBackActivity;
 import com.garlazo.tool.WaterWaveView;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -82,6 +83,7 @@ public class HyTtActivity extends SwipeBackActivity {
     private Dialog dialog;
     private DownloadUtil downloadUtil = null;
     private Timer progressTimer;
+    private Disposable mDisposable;
 
 
     @Override
@@ -315,10 +317,10 @@ public class HyTtActivity extends SwipeBackActivity {
     }
 
     private void getHyTtNd() {
-        RetroFitRequst.getInstance().createService().getHomeHyTtV3Nd(nd)
+        mDisposable = RetroFitRequst.getInstance().createService().getHomeHyTtV3Nd(nd)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MySubscriber<GsonHyTtBean>(HyTtActivity.this) {
+                .subscribeWith(new MySubscriber<GsonHyTtBean>(HyTtActivity.this) {
                     @Override
                     public void onComplete() {
                         Log.v("this4", "onComplete---");
@@ -355,10 +357,10 @@ public class HyTtActivity extends SwipeBackActivity {
 
 
     private void getHyTt() {
-        RetroFitRequst.getInstance().createService().getHomeHyTtV3()
+        mDisposable = RetroFitRequst.getInstance().createService().getHomeHyTtV3()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MySubscriber<GsonHyTtBean>(HyTtActivity.this) {
+                .subscribeWith(new MySubscriber<GsonHyTtBean>(HyTtActivity.this) {
                     @Override
                     public void onComplete() {
                         Log.v("this4", "onComplete---");
@@ -433,6 +435,9 @@ public class HyTtActivity extends SwipeBackActivity {
         if (mWaterWaveView != null) {
             mWaterWaveView.stopWave();
             mWaterWaveView = null;
+        }
+        if (mDisposable != null) {
+            mDisposable.dispose();
         }
         Unbinder unbinder = ButterKnife.bind(HyTtActivity.this);
         unbinder.unbind();

@@ -40,6 +40,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -296,6 +297,15 @@ public class TuJiTest {
         HomeTestSupport.layout(list);
         waitFor(() -> local.length() == 100_000);
         waitFor(() -> "0.1M/0.1M".equals(((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.power)).getText().toString()));
+    }
+
+    @Test
+    public void leavingBeforeTheCategoriesArriveIsQuiet() throws Exception {
+        ActivityController<TuJiNewActivity> home = Robolectric.buildActivity(TuJiNewActivity.class).create();
+        home.destroy();
+        // the late answer must not reach the unbound views
+        Thread.sleep(1000);
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
 }

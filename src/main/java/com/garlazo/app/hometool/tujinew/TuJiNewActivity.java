@@ -40,6 +40,7 @@ import com.garlazo.tool.SearchEditText;
 import com.garlazo.tool.SwipeBackActivity;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
@@ -86,6 +87,7 @@ public class TuJiNewActivity extends SwipeBackActivity {
      * Backing list for the adapter made in onNext; it is filled only from a reply whose CODE is 1.
      */
     List<GsonTuJiNewBean.DATABean> list = new ArrayList<GsonTuJiNewBean.DATABean>();
+    private Disposable mDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,10 +137,10 @@ public class TuJiNewActivity extends SwipeBackActivity {
     }
 
     private void getLoadData() {
-        RetroFitRequst.getInstance().createService().getTuJiSyNew()
+        mDisposable = RetroFitRequst.getInstance().createService().getTuJiSyNew()
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MySubscriber<GsonTuJiNewBean>(TuJiNewActivity.this) {
+                .subscribeWith(new MySubscriber<GsonTuJiNewBean>(TuJiNewActivity.this) {
                     @Override
                     public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
                         Log.v("this4", "onError---" + responeThrowable.code + " responeThrowable " + responeThrowable.message);
@@ -247,6 +249,10 @@ public class TuJiNewActivity extends SwipeBackActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        // A list reply that comes after this must not reach the views unbound below.
+        if (mDisposable != null) {
+            mDisposable.dispose();
+        }
         // bind builds a fresh binding only to unbind it, clearing the bound views and click
         // listeners.
         ButterKnife.bind(this).unbind();

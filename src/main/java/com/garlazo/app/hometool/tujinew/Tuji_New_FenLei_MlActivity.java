@@ -52,6 +52,7 @@ import com.garlazo.tool.WaterWaveView;
 import com.mitara.pqkt.gsonmodel.DanliBean;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
@@ -102,6 +103,7 @@ public class Tuji_New_FenLei_MlActivity extends SwipeBackActivity {
     private BaseBean.USERROLEBean userroleBean;
     private String docurl="";
     private Timer timer = null;
+    private Disposable mDisposable;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -255,12 +257,12 @@ public class Tuji_New_FenLei_MlActivity extends SwipeBackActivity {
     //TODO 联网获取数据
     private void getLoadData(int TJID){
         Log.v("this6", "getDATA  " + TJID);
-        RetroFitRequst.getInstance()
+        mDisposable = RetroFitRequst.getInstance()
                 .createService()
                 .getTuJiMlSq(TJID)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(Schedulers.io())
-                .subscribe(new MySubscriber<GsonTujiMuLuBean>(this) {
+                .subscribeWith(new MySubscriber<GsonTujiMuLuBean>(this) {
 
                     @Override
                     public void onComplete() {
@@ -589,6 +591,9 @@ public class Tuji_New_FenLei_MlActivity extends SwipeBackActivity {
         super.onDestroy();
         if (timer != null) {
             timer.cancel();
+        }
+        if (mDisposable != null) {
+            mDisposable.dispose();
         }
         ButterKnife.bind(this).unbind();
     }
