@@ -55,11 +55,11 @@ import io.reactivex.schedulers.Schedulers;
 import java.io.File;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 
 public class HyTtActivity extends SwipeBackActivity {
     public static String filePath = "";
@@ -115,7 +115,7 @@ public class HyTtActivity extends SwipeBackActivity {
             String text = "%sM/%sM";
             DecimalFormat df = new DecimalFormat("#.##");
             private Timer timer = null;
-            Map<String, DownloadingInfo> downloadingInfos = new HashMap<String, DownloadingInfo>();
+            Map<String, DownloadingInfo> downloadingInfos = new ConcurrentHashMap<>();
 
             @Override
             public void downloadStart(String url, int fileSize) {

@@ -49,11 +49,11 @@ import io.reactivex.schedulers.Schedulers;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Shows one catalog request's entries in a list under a scrollable tab strip. Tapping a row opens
@@ -161,7 +161,7 @@ public class TuJiActivity extends SwipeBackActivity {
             Timer timer = null;
             // Progress per URL. An entry exists from downloadStart until downloadEnd, and progress
             // for a URL without one is ignored.
-            Map<String, DownloadingInfo> downloadingInfos = new HashMap<>();
+            Map<String, DownloadingInfo> downloadingInfos = new ConcurrentHashMap<>();
 
             @Override
             public void downloadStart(String url, int fileSize) {

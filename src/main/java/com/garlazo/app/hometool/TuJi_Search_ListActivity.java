@@ -61,11 +61,11 @@ import java.io.File;
 import java.io.Serializable;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 
 import permissions.dispatcher.PermissionRequest;
 
@@ -135,7 +135,7 @@ public class TuJi_Search_ListActivity extends SwipeBackActivity {
 
             // Per-URL progress state, keyed by download URL; an entry is created on downloadStart
             // and removed on downloadEnd.
-            Map<String, DownloadingInfo> downloadingInfos = new HashMap<>();
+            Map<String, DownloadingInfo> downloadingInfos = new ConcurrentHashMap<>();
 
             @Override
             public void downloadStart(String url, int fileSize) {

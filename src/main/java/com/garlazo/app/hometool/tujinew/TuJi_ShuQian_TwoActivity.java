@@ -61,11 +61,11 @@ import java.io.File;
 import java.io.Serializable;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
@@ -172,7 +172,7 @@ public class TuJi_ShuQian_TwoActivity extends SwipeBackActivity {
             String text = "%sM/%sM";
             DecimalFormat decimalFormat = new DecimalFormat("#.##");
             Timer timer = null;
-            Map<String, DownloadingInfo> downloadingInfos = new HashMap<>();
+            Map<String, DownloadingInfo> downloadingInfos = new ConcurrentHashMap<>();
 
             @Override
             public void downloadStart(String url, int fileSize) {

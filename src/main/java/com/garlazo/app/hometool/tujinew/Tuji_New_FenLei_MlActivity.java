@@ -59,11 +59,11 @@ import java.io.File;
 import java.io.Serializable;
 import java.text.DecimalFormat;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Timer;
 import java.util.TimerTask;
+import java.util.concurrent.ConcurrentHashMap;
 
 import permissions.dispatcher.NeedsPermission;
 import permissions.dispatcher.OnNeverAskAgain;
@@ -148,7 +148,7 @@ public class Tuji_New_FenLei_MlActivity extends SwipeBackActivity {
             String text = "%sM/%sM";
             DecimalFormat decimalFormat = new DecimalFormat("#.##");
             //存储下载任务的容器
-            Map<String, DownloadingInfo> downloadingInfos = new HashMap<>();
+            Map<String, DownloadingInfo> downloadingInfos = new ConcurrentHashMap<>();
 
             @Override
             public void downloadStart(String url, int fileSize) {
@@ -182,9 +182,8 @@ public class Tuji_New_FenLei_MlActivity extends SwipeBackActivity {
                             for (Map.Entry<String, DownloadingInfo> entry : downloadingInfos.entrySet()) {
                                 DownloadingInfo downloadingInfo = entry.getValue();
                                 if (downloadingInfo != null) {
-                                    // This runs on the timer thread while downloadProgress fills
-                                    // the same map on another thread; only downloadProgress is
-                                    // synchronized.
+                                    // This runs on the timer thread while the main thread adds
+                                    // and removes entries; the map is a concurrent one for that.
                                     downloadingInfo.setKbps(decimalFormat.format(downloadingInfo.getSecondSize() / 1024.0));
                                     downloadingInfo.setSecondSize(0);
                                 }
