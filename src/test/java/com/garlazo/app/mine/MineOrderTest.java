@@ -92,7 +92,7 @@ public class MineOrderTest {
         Intent payment = waitForStarted(orders);
         assertEquals(com.garlazo.app.product.Prodouct_FuKuanActivity.class.getName(), payment.getComponent().getClassName());
         assertEquals(4, payment.getIntExtra("ddid", 0));
-        assertEquals("450", payment.getStringExtra("kp_sum"));
+        assertEquals("450.0", payment.getStringExtra("kp_sum"));
         assertTrue(server.requests("API/V5/CP/DD").get(0).query.contains("DDID=4"));
     }
 
@@ -106,7 +106,26 @@ public class MineOrderTest {
         click(pay);
         Intent payment = waitForStarted(detail);
         assertEquals(com.garlazo.app.product.Prodouct_FuKuanActivity.class.getName(), payment.getComponent().getClassName());
-        assertEquals("450", payment.getStringExtra("kp_sum"));
+        assertEquals("450.0", payment.getStringExtra("kp_sum"));
+    }
+
+    @Test
+    public void aPendingOrderWithCentsIsPaidInFullFromItsRowAndItsDetail() throws Exception {
+        String cents = pending(4).replace("\"450.00\"", "\"299.90\"").replace("\"DJHJJE\":\"0\"", "\"DJHJJE\":\"0\",\"DDXQZFTX\":\"\"");
+        server.put("API/V5/CP/ALLDD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[" + cents + "]}");
+        server.put("API/V5/CP/DD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":" + cents + "}");
+        Mine_OrderActivity orders = open(1);
+        ListView list = orders.findViewById(R.id.mine_order_list);
+        waitFor(() -> list.getChildCount() == 1, "the pending order's row on screen");
+        click(labelled(list.getChildAt(0), "马上支付"));
+        assertEquals("299.9", waitForStarted(orders).getStringExtra("kp_sum"));
+
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Product_DingDan_XqActivity.class).putExtra("ddid", 4);
+        Product_DingDan_XqActivity detail = Robolectric.buildActivity(Product_DingDan_XqActivity.class, intent).setup().get();
+        android.widget.TextView pay = detail.findViewById(R.id.dingdan_xqdj_sure);
+        waitFor(() -> "马上支付".equals(pay.getText().toString()), "the pay button");
+        click(pay);
+        assertEquals("299.9", waitForStarted(detail).getStringExtra("kp_sum"));
     }
 
     @Test

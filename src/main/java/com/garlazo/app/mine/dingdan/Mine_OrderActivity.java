@@ -388,10 +388,9 @@ public class Mine_OrderActivity extends BaseActivity {
                                     case 11:
                                     case 12:
                                     case 13:
-                                        // Amounts arrive as strings and are truncated to whole
-                                        // units. For example, "2599.80" becomes 2599. kp_sum is
-                                        // then hjje minus mjje, such as 2599 - 5 = 2594.
-                                        int hjje = (int) Float.parseFloat(bean.getDATA().getHJJE());
+                                        // Amounts arrive as strings. kp_sum is hjje minus mjje
+                                        // with the cents kept, such as "2599.80" - 5 = "2594.8".
+                                        float hjje = Float.parseFloat(bean.getDATA().getHJJE());
                                         Intent intent1 = new Intent(Mine_OrderActivity.this, Prodouct_FuKuanActivity.class);
                                         intent1.putExtra("ddid", ddid);
                                         intent1.putExtra("ddno", bean.getDATA().getDDNO());

@@ -594,17 +594,16 @@ public class Product_DingDan_XqActivity extends SwipeBackActivity implements Swi
                     // showButtonXs and cancleDd must match one of these strings exactly.
                     if (dingdanXqdjSure.getText().equals("马上支付")) {
                         if (dataBean.getZFJD() == 1) {
-                            // The total is truncated to whole yuan before the full reduction is
-                            // taken off. Example: HJJE "299.9", mjje 30 gives kp_sum "269".
+                            // The full reduction is taken off the total, cents kept. Example:
+                            // HJJE "299.9", mjje 30 gives kp_sum "269.9".
                             float hjje = Float.parseFloat(dataBean.getHJJE());
-                            int hjje_int = (int) hjje;
                             Intent intent = new Intent(this, Prodouct_FuKuanActivity.class);
                             intent.putExtra("ddid", dataBean.getID());
                             intent.putExtra("ddno", dataBean.getDDNO());
                             // The deposit string is parsed like HJJE and truncated to whole yuan.
                             intent.putExtra("djhjje", (int) Float.parseFloat(dataBean.getDJHJJE()));
                             intent.putExtra("ddlxid", dataBean.getDDLXID());
-                            intent.putExtra("kp_sum", hjje_int - mjje + "");
+                            intent.putExtra("kp_sum", hjje - mjje + "");
                             intent.putExtra("psfs", dataBean.getPSFS());
                             intent.putExtra("zffs", dataBean.getZFFS());
                             intent.putExtra("flag", 1);
@@ -642,13 +641,12 @@ public class Product_DingDan_XqActivity extends SwipeBackActivity implements Swi
                                 startActivityRight();
                             } else {
                                 float hjje = Float.parseFloat(dataBean.getHJJE());
-                                int hjje_int = (int) hjje;
                                 Intent intent1 = new Intent(this, Prodouct_FuKuanActivity.class);
                                 intent1.putExtra("ddid", dataBean.getID());
                                 intent1.putExtra("ddno", dataBean.getDDNO());
                                 intent1.putExtra("djhjje", (int) Float.parseFloat(dataBean.getDJHJJE()));
                                 intent1.putExtra("ddlxid", dataBean.getDDLXID());
-                                intent1.putExtra("kp_sum", (hjje_int - mjje) + "");
+                                intent1.putExtra("kp_sum", (hjje - mjje) + "");
                                 intent1.putExtra("psfs", dataBean.getPSFS());
                                 intent1.putExtra("zffs", dataBean.getZFFS());
                                 if (dataBean.getCPLB().size() > 0) {
