@@ -1731,13 +1731,13 @@ public class Product_Normal_DingDanActivity extends SwipeBackActivity {
             }
 
             if (lbbean.getJTSL() == 0) {
-                hjje = hjje + lbbean.getCpgmsl() * jg1;
+                hjje = hjje + lbbean.getCpgmsl() * jg1 - lbbean.getYHJJE();
             } else {
                 if (lbbean.getCpgmsl() > lbbean.getJTSL()) {
                     hjje += jg1 * lbbean.getJTSL() +
-                            jg2 * (lbbean.getCpgmsl() - lbbean.getJTSL());
+                            jg2 * (lbbean.getCpgmsl() - lbbean.getJTSL()) - lbbean.getYHJJE();
                 } else {
-                    hjje = hjje + lbbean.getCpgmsl() * jg1;
+                    hjje = hjje + lbbean.getCpgmsl() * jg1 - lbbean.getYHJJE();
                 }
             }
             Log.v("this5", jg1 + "   " + hjje + " getCpgmsl " + lbbean.getCpgmsl());
@@ -1745,7 +1745,7 @@ public class Product_Normal_DingDanActivity extends SwipeBackActivity {
 
 
         DecimalFormat decimalFormat = new DecimalFormat("0.00");
-        // This total subtracts only mjje, not the per-item YHJJE that getPrice subtracts.
+        // Like getPrice, this total takes off each item's YHJJE, then mjje.
         String yuanjia = decimalFormat.format(hjje - mjje);
         dingdanHjjeSlxs.setText("共" + djsl + "件，合计：");
         dingdanHjje.setText("¥" + yuanjia);

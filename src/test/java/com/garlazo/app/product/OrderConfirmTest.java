@@ -99,6 +99,27 @@ public class OrderConfirmTest {
     }
 
     @Test
+    public void choosingNoOfferKeepsTheItemsCouponOffTheTotal() throws Exception {
+        List<GsonProDuctBean.DATABean.CPFZBean.CPLBBean> list = new ArrayList<>();
+        list.add(item(1, 7, "工程计价软件", 2, 3, 2));
+        list.add(item(2, 8, "定额书", 1, 2, 0));
+        list.get(0).setYHJJE(10);
+        ArrayList<Object> offers = new ArrayList<>();
+        offers.add(new Gson().fromJson("{\"ID\":1,\"HDID\":3,\"HDBQID\":4,\"HDBQMC\":\"买赠\",\"LXID\":1,\"SL\":1}",
+                GsonProDuctBean.DATABean.CPFZBean.CPLBBean.CPHDZPBean.ZPLBBean.class));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Product_Normal_DingDanActivity.class)
+                .putExtra("cpzplist", (Serializable) new ArrayList<>()).putExtra("cpzpalllist", offers)
+                .putExtra("mjje", 0f).putExtra("list", (Serializable) list);
+        Product_Normal_DingDanActivity confirm = Robolectric.buildActivity(Product_Normal_DingDanActivity.class, intent).setup().get();
+        assertEquals("¥440.00", text(confirm, R.id.dingdan_hjje));
+        tap((View) ShopTests.withText(confirm.getWindow().getDecorView(), "选择优惠").getParent());
+        ListView rows = ShadowDialog.getLatestDialog().findViewById(R.id.dd_yhj_list);
+        rows.performItemClick(rows.getAdapter().getView(1, null, rows), 1, 0);
+        ShopTests.idle();
+        assertEquals("¥440.00", text(confirm, R.id.dingdan_hjje));
+    }
+
+    @Test
     public void submittingWithoutAServiceRepresentativeIsRefused() throws Exception {
         HuiyuanBean.getInstance().setKFID(0);
         Product_Normal_DingDanActivity confirm = openFromCart();
