@@ -129,6 +129,18 @@ public class MineOrderTest {
     }
 
     @Test
+    public void theGroupBuyDetailLoadsItsOrderThenOffersTheRepresentativesNumber() throws Exception {
+        server.put("API/V5/CP/DD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":" + order(9, 2).replace("\"BZ\"", "\"FWDBSJH\":\"13900000009\",\"BZ\"") + "}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), com.garlazo.app.mine.dingdan.Product_PinQin_DingDan_XqActivity.class).putExtra("ddid", 9);
+        android.app.Activity detail = Robolectric.buildActivity(com.garlazo.app.mine.dingdan.Product_PinQin_DingDan_XqActivity.class, intent).setup().get();
+        android.app.Dialog loading = ShadowDialog.getLatestDialog();
+        waitFor(() -> !loading.isShowing(), "the order detail");
+        assertTrue(server.requests("API/V5/CP/DD").get(0).query.contains("DDID=9"));
+        click(detail, R.id.dingdan_xq_kfdb_call);
+        assertEquals("13900000009", ((android.widget.TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_ddpx_title)).getText().toString());
+    }
+
+    @Test
     public void theCompletedTabHoldsStates4And5AndARowOpensTheDetail() throws Exception {
         Mine_OrderActivity orders = open(4);
         ListView list = orders.findViewById(R.id.mine_order_list);

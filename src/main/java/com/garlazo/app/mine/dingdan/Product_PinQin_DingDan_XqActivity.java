@@ -119,8 +119,8 @@ public class Product_PinQin_DingDan_XqActivity extends SwipeBackActivity impleme
     @BindView(R.id.dingdan_xq_sure)
     Button dingdanXqSure;
     /**
-     * Phone number for the call action. Nothing in this class assigns it, so the call button does
-     * nothing while it stays null or empty.
+     * Phone number for the call action: the order's service representative, set when the order
+     * detail arrives. The call button does nothing while it is still null or empty.
      */
     private String lxrsj;
 
@@ -150,9 +150,40 @@ public class Product_PinQin_DingDan_XqActivity extends SwipeBackActivity impleme
         // A missing extra gives 0, and that 0 is then sent as the order id to qrshdd and txfhdd.
         ddid = getIntent().getIntExtra("ddid", 0);
         dataBean = (GsonDdXqBean.DATABean) getIntent().getSerializableExtra("bean");
-        // The progress dialog is shown here, but nothing in this method dismisses it. It closes
-        // only through a later request's error or response handler.
+        // The progress dialog stays until the order detail request answers.
         cusTomDialog.show();
+        getDdXq(ddid);
+    }
+
+    //获取订单详情
+    private void getDdXq(final int ddid){
+        RetroFitRequst.getInstance().createService().getDdXq(ddid)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribeOn(Schedulers.io())
+                .subscribe(new MySubscriber<GsonDdXqBean>(this) {
+                    @Override
+                    public void onComplete() {
+                        Log.v("this4","onComplete---");
+                    }
+
+                    @Override
+                    public void onError(ExceptionHandle.ResponeThrowable responeThrowable) {
+                        Log.v("this4","onError---"+responeThrowable.code+" responeThrowable "+responeThrowable.message);
+                        cusTomDialog.dismiss();
+                        customToast.show(responeThrowable.message+"("+responeThrowable.code+")",1000);
+                    }
+
+                    @Override
+                    public void onNext(GsonDdXqBean bean) {
+                        cusTomDialog.dismiss();
+                        if (bean.getCODE() == 1) {
+                            dataBean = bean.getDATA();
+                            lxrsj = dataBean.getFWDBSJH();
+                        } else {
+                            customToast.show(bean.getMESSAGE(),1000);
+                        }
+                    }
+                });
     }
 
     //获取商品详情
@@ -264,8 +295,8 @@ public class Product_PinQin_DingDan_XqActivity extends SwipeBackActivity impleme
                         String msg=gsonMinebean.getMESSAGE();
                         if(code==1){
                             cusTomDialog.dismiss();
-                            // dataBean comes from the "bean" extra. If that extra is absent, this
-                            // line throws on success.
+                            // dataBean comes from the "bean" extra or the loaded detail. With
+                            // neither, this line throws on success.
                             Myappliction.getInstance().showMineDdSlXs(dataBean.getDDZT(),4);
                             Intent intent = new Intent();
                             intent.putExtra("ddid", ddid);
