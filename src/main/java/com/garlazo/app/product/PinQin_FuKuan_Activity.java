@@ -172,6 +172,10 @@ public class PinQin_FuKuan_Activity extends SwipeBackActivity implements SwipeBa
                 } else if (zhifuPeisongGroup.getCheckedRadioButtonId() == zhifuXianchang.getId()) {
                     if (pagerindex == -1) {
                         customToast.show("请选择票据类型", 1000);
+                    } else {
+                        // On-site payment submits the order here with code 5 and the shown total.
+                        cusTomDialog.show();
+                        postDd(new ResBodyXgDdBean(0, 5, ddid, zhifuHjje.getText().toString().replace("¥", ""), 0, null, null, 0, fplx), 5);
                     }
                 }
                 break;

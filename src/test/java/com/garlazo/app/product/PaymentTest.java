@@ -95,6 +95,26 @@ public class PaymentTest {
     }
 
     @Test
+    public void aGroupBuyOrderPaidOnSiteIsSubmitted() throws Exception {
+        server.put("api/XGCPPQDD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"ID\":56,\"DDZT\":1}}");
+        // the intent the group-buy order screen builds once the order is made
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), PinQin_FuKuan_Activity.class)
+                .putExtra("kp_sum", "80.0").putExtra("bkp_sum", "75.0").putExtra("ddid", 56);
+        PinQin_FuKuan_Activity choice = Robolectric.buildActivity(PinQin_FuKuan_Activity.class, intent).setup().get();
+        View screen = choice.getWindow().getDecorView();
+        tap(screen, "现场支付");
+        tap(choice, R.id.zhifu_pagerlayout);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        ShopTests.idle();
+        tap(sheet, "开票");
+        tap(sheet.findViewById(R.id.zhifu_paper_sure));
+        tap(choice, R.id.zhifu_sure);
+        waitFor(() -> !server.requests("api/XGCPPQDD").isEmpty(), "the on-site payment");
+        String body = lastBody(server, "api/XGCPPQDD");
+        assertTrue(body, body.contains("\"ZFFS\":5") && body.contains("\"DDID\":56") && body.contains("\"ZFJE\":\"80.00\""));
+    }
+
+    @Test
     public void thePaymentChoiceSendsTheDeliveryAndABankTransferAfterItsNotice() throws Exception {
         server.put("api/V5/CP/XGDD", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":{\"DDZT\":1}}");
         // the intent the order confirmation builds once the order is made
