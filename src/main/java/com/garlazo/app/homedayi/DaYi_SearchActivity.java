@@ -260,12 +260,14 @@ public class DaYi_SearchActivity extends SwipeBackActivity {
                             hotlist2.clear();
                             // addAll assumes getDATA() is non-null when CODE is 1.
                             hotlist2.addAll(object.getDATA());
-                            // With an empty result, the hot section is not hidden or rebuilt, so
-                            // any chips from an earlier load stay visible.
+                            // With an empty result the section stays as it was, but the chips of
+                            // an earlier load go, since their indexes point into hotlist2.
                             if (hotlist2.size() > 0) {
                                 qingdanSearchHotlayout.setVisibility(View.VISIBLE);
                                 qingdanSearchHottext.setVisibility(View.VISIBLE);
                                 setDataHot();
+                            } else {
+                                qingdanSearchHotlayout.removeAllViews();
                             }
                         } else {
                             cusTomDialog.dismiss();

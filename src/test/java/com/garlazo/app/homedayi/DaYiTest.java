@@ -215,6 +215,20 @@ public class DaYiTest {
     }
 
     @Test
+    public void anEmptyReloadOfTheHotKeywordsLeavesNoOldChips() throws Exception {
+        server.put("api/SYDAYIRCCX", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[\"垫层\",\"钢筋\"]}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), DaYi_SearchActivity.class);
+        intent.putExtra("zbid", "z1");
+        DaYi_SearchActivity search = Robolectric.buildActivity(DaYi_SearchActivity.class, intent).setup().get();
+        LineWrapLayout hot = search.findViewById(R.id.qingdan_search_hotlayout);
+        waitFor(() -> hot.getChildCount() == 2);
+        server.put("api/SYDAYIRCCX", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[]}");
+        tap(search.findViewById(R.id.qingdan_search_huanyihuan));
+        waitFor(() -> server.requests("api/SYDAYIRCCX").size() == 2 && !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(0, hot.getChildCount());
+    }
+
+    @Test
     public void theOldCategoriesShowATitleThatHasNoEntriesYet() throws Exception {
         server.put("api/SYDAYIZB", "{\"CODE\":\"1\",\"MESSAGE\":\"\",\"DATA\":["
                 + "{\"ID\":\"1\",\"Mc\":\"土建\",\"Xs\":\"1\",\"PID\":\"0\",\"Tp\":\"\"},"
