@@ -81,7 +81,7 @@ public class RjDy_SearchActivity extends SwipeBackActivity {
      */
     private ArrayList<String> linshilist = new ArrayList<>();
     /**
-     * 1 once a child screen has returned resultCode 1, so onBackPressed must pass sclist back;
+     * 1 once a child screen has returned resultCode 2, so onBackPressed must pass sclist back;
      * reset to 0 each time a search is launched. Items already in sclist are passed back too.
      */
     private int clicksc;
@@ -184,7 +184,7 @@ public class RjDy_SearchActivity extends SwipeBackActivity {
                 intent.putExtra("CXNR", linshilist.get(position));
                 intent.putExtra("SID", SID);
                 // Request code 1 is the one onActivityResult checks; the child answers with
-                // resultCode 1 when favourites changed.
+                // resultCode 2 when favourites changed.
                 startActivityForResult(intent, 1);
                 startActivityRight();
             }
@@ -333,10 +333,10 @@ public class RjDy_SearchActivity extends SwipeBackActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only resultCode 1 is taken; the child's own back press sends 2, which is ignored here.
-        if (requestCode == 1 && resultCode == 1) {
+        // Only resultCode 2 is taken, which the child's back press sends with its changes.
+        if (requestCode == 1 && resultCode == 2) {
             clicksc = 1;
-            // data is read without a null check, so a resultCode 1 reply must always carry a
+            // data is read without a null check, so a resultCode 2 reply must always carry a
             // "sclist" extra.
             List<GsonDeJsNfBean.DATABean.LBBean> list = (List<GsonDeJsNfBean.DATABean.LBBean>) data.getSerializableExtra("sclist");
             sclist.addAll(list);

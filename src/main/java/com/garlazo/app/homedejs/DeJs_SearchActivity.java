@@ -72,12 +72,12 @@ public class DeJs_SearchActivity extends SwipeBackActivity {
     private ArrayList<String> hotlist = new ArrayList<>();
     private ArrayList<String> linshilist = new ArrayList<>();
     /**
-     * 1 only after a result screen has returned resultCode 1; onBackPressed returns sclist to the
+     * 1 only after a result screen has returned resultCode 2; onBackPressed returns sclist to the
      * caller in that case or whenever sclist holds items.
      */
     private int clicksc;
     /**
-     * Collects items from every result screen that returned resultCode 1 and is never cleared, so
+     * Collects items from every result screen that returned resultCode 2 and is never cleared, so
      * repeated searches add to it.
      */
     private List<GsonDeJsNfBean.DATABean.LBBean> sclist = new ArrayList<>();
@@ -376,9 +376,9 @@ public class DeJs_SearchActivity extends SwipeBackActivity {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
             case 1:
-                // resultCode 1 means the result screen sent an "sclist" extra; data is assumed
+                // resultCode 2 means the result screen sent an "sclist" extra; data is assumed
                 // non-null in that case.
-                if (resultCode == 1) {
+                if (resultCode == 2) {
                     clicksc = 1;
                     List<GsonDeJsNfBean.DATABean.LBBean> sclist2 = (List<GsonDeJsNfBean.DATABean.LBBean>) data.getSerializableExtra("sclist");
                     // Appended, not replaced, so items from several result screens accumulate

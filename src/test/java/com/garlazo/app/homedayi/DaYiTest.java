@@ -29,8 +29,11 @@ import com.garlazo.app.homeolddayi.Dayi_OldActivity;
 import com.garlazo.app.loginzhuce.DengLuActivity;
 import com.garlazo.app.mine.Mine_ShouCangActivity;
 import com.garlazo.backend.StubServer;
+import com.garlazo.javabean.GsonDeJsNfBean;
 import com.garlazo.tool.LineWrapLayout;
 import com.garlazo.tool.SearchEditText;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -156,6 +159,39 @@ public class DaYiTest {
         assertEquals(RjDy_Search_ListActivity.class.getName(), found2.getComponent().getClassName());
         assertEquals("垫层", found2.getStringExtra("CXNR"));
         assertEquals("c1", found2.getStringExtra("SID"));
+    }
+
+    @Test
+    public void aFavouriteKeptFromTheSearchScreenReachesTheList() throws Exception {
+        member(7);
+        server.put("API/RJDY/CX/V3", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"SID\":\"q5\",\"MC\":\"钢筋搭接\","
+                + "\"WDZY\":\"土建\",\"DOCURL\":\"http://127.0.0.1/dy/q5.html\",\"SCZT\":0}]}");
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), RjDy_SearchActivity.class);
+        open.putExtra("SID", "c1");
+        RjDy_SearchActivity searching = Robolectric.buildActivity(RjDy_SearchActivity.class, open).setup().get();
+        EditText keyword = searching.findViewById(R.id.qingdan_search_edit);
+        tap(keyword);
+        keyword.setText("钢筋");
+        tap(searching.findViewById(R.id.qingdan_search_sure));
+        Intent results = shadowOf(searching).getNextStartedActivity();
+        RjDy_Search_ListActivity found = Robolectric.buildActivity(RjDy_Search_ListActivity.class, results).setup().get();
+        RecyclerView rows = found.findViewById(R.id.zcfg_bfbm_recyle);
+        waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 1);
+        HomeTestSupport.layout(found.getWindow().getDecorView());
+        click(rows.getChildAt(0));
+        Intent entryIntent = shadowOf(found).getNextStartedActivity();
+        RjDy_WebActivity entry = Robolectric.buildActivity(RjDy_WebActivity.class, entryIntent).setup().get();
+        tap(entry.findViewById(R.id.zcfg_sc_box));
+        waitFor(() -> !server.requests("API/RJDY/SC/V3").isEmpty() && "取消".contentEquals(((CheckBox) entry.findViewById(R.id.zcfg_sc_box)).getText()));
+        entry.onBackPressed();
+        shadowOf(found).receiveResult(entryIntent, shadowOf(entry).getResultCode(), shadowOf(entry).getResultIntent());
+        found.onBackPressed();
+        shadowOf(searching).receiveResult(results, shadowOf(found).getResultCode(), shadowOf(found).getResultIntent());
+        searching.onBackPressed();
+        assertEquals(2, shadowOf(searching).getResultCode());
+        List<GsonDeJsNfBean.DATABean.LBBean> kept = (List<GsonDeJsNfBean.DATABean.LBBean>) shadowOf(searching).getResultIntent().getSerializableExtra("sclist");
+        assertEquals("q5", kept.get(0).getSID());
+        assertEquals(1, kept.get(0).getSCZT());
     }
 
     @Test
