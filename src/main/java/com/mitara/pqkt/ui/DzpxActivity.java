@@ -157,13 +157,13 @@ public class DzpxActivity extends BaseActivity {
                             messageAdapter.setNewData(lslist);
                         }
                     }
-                    // On the non-success branch finishRefresh() is not called.
-                    if (isshuaxin == 1) {
-                        homeSmart.finishRefresh();
-                    }
                 }
             }else{
                 customToast.show(result.MESSAGE, 1000);
+            }
+            // Every answer ends a running pull-to-refresh, success or not.
+            if (isshuaxin == 1) {
+                homeSmart.finishRefresh();
             }
         });
         // Starts the first load; the observer is registered first so the result is not missed.

@@ -25,6 +25,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.garlazo.app.R;
 import com.garlazo.backend.StubServer;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -117,6 +119,25 @@ public class CourseHomeTest {
         assertEquals("给排水", ((TextView) major.findViewById(R.id.dymc)).getText().toString());
         View bullet = itemAt(major.findViewById(R.id.nrlist), 1);
         assertEquals("阀门", ((TextView) bullet.findViewById(R.id.nr)).getText().toString());
+    }
+
+    @Test
+    public void customTrainingEndsARefreshTheServerRefuses() throws Exception {
+        member(8, 2);
+        server.put("api/v1/Course/GetDzcp", "{\"CODE\":1,\"MESSAGE\":\"\",\"DATA\":[{\"Title\":\"土建\",\"LB\":[]}]}");
+        DzpxActivity dzpx = Robolectric.buildActivity(DzpxActivity.class, new Intent().putExtra("ID", "c9")).setup().get();
+        waitUntil(() -> ((SlidingTabLayout) dzpx.findViewById(R.id.kemurecyle)).getTabCount() == 1, 5000);
+        server.put("api/v1/Course/GetDzcp", "{\"CODE\":0,\"MESSAGE\":\"请稍后再试\"}");
+        SmartRefreshLayout smart = dzpx.findViewById(R.id.home_smart);
+        smart.autoRefresh();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(RefreshState.Refreshing, smart.getState());
+        waitUntil(() -> server.requests("api/v1/Course/GetDzcp").size() == 2, 5000);
+        // the answer comes on another thread; the spinner's closing takes a moment of the clock
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            return smart.getState() == RefreshState.None;
+        }, 5000);
     }
 
     @Test
