@@ -32,6 +32,10 @@ public class DownloadCenter {
         listeners.add(listener);
     }
 
+    public void removeListener(DownloadCenterListener listener) {
+        listeners.remove(listener);
+    }
+
     public void download(final String url, final File file, final int interval) {
         new Thread(new Runnable() {
             @Override

@@ -18,6 +18,7 @@ import com.garlazo.app.R;
 import com.garlazo.app.homemedia.zhibo.ZhiQuan_TpXqActivity;
 import com.garlazo.backend.StubServer;
 import com.garlazo.javabean.TentImTpBean;
+import com.garlazo.tool.downloadfile.DownloadCenter;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 
@@ -30,8 +31,10 @@ import org.robolectric.shadows.ShadowActivity;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.List;
 
 /** A chat post's pictures in a pager, the original fetched through DownloadCenter and saved. */
 @RunWith(RobolectricTestRunner.class)
@@ -114,5 +117,28 @@ public class ZhiQuanTpTest {
         assertEquals(View.INVISIBLE, chakan.getVisibility());
         pager.setCurrentItem(0);
         assertEquals(View.INVISIBLE, chakan.getVisibility());
+    }
+
+    @Test
+    public void aFetchedOriginalLeavesNoListenerInTheDownloadCenter() throws Exception {
+        StubServer server = StubServer.shared().reset();
+        server.put("im/big3.png", png());
+        String base = "http://127.0.0.1:" + server.port() + "/im/";
+        ArrayList<TentImTpBean> list = new Gson().fromJson("[{\"MESSAGEID\":\"m3\",\"UUID\":\"w3.png\",\"BIGURL\":\""
+                + base + "small3.png\",\"YTGURL\":\"" + base + "big3.png\",\"Size\":\"512\",\"Width\":4,\"Height\":4}]",
+                new TypeToken<ArrayList<TentImTpBean>>() { }.getType());
+        new File(RuntimeEnvironment.getApplication().getFilesDir(), "w3.png").delete();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ZhiQuan_TpXqActivity.class)
+                .putExtra("list", list).putExtra("bean", list.get(0));
+        ZhiQuan_TpXqActivity activity = Robolectric.buildActivity(ZhiQuan_TpXqActivity.class, intent).setup().get();
+        Field field = DownloadCenter.class.getDeclaredField("listeners");
+        field.setAccessible(true);
+        List<?> listeners = (List<?>) field.get(DownloadCenter.getInstance());
+        int before = listeners.size();
+        TextView chakan = activity.findViewById(R.id.zhiquan_tp_xq_chakan);
+        tap(chakan);
+        waitFor(() -> chakan.getVisibility() == View.INVISIBLE);
+        // the listener holds the screen; once its download is over the shared center lets it go
+        waitFor(() -> listeners.size() == before);
     }
 }

@@ -433,6 +433,11 @@ public class ZhiQuan_TpXqActivity extends BaseActivity {
             @Override
             public void onProgress(final String url, final long bytesRead, final long contentLength, boolean done) {
                 super.onProgress(url, bytesRead, contentLength, done);
+                // The center tells every listener of every download; this one leaves it once its
+                // own download is over, so the shared singleton does not keep this screen.
+                if (done && url.equals(bean.getYTGURL())) {
+                    DownloadCenter.getInstance().removeListener(this);
+                }
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -475,8 +480,8 @@ public class ZhiQuan_TpXqActivity extends BaseActivity {
 
             }
         };
-        // The listener is added to a shared singleton and never removed in this class, so it can
-        // outlive the activity; the isFinishing and isDestroyed checks guard the Glide call.
+        // The listener stays in the shared singleton until its download ends, so it can outlive
+        // the activity; the isFinishing and isDestroyed checks guard the Glide call.
         DownloadCenter.getInstance().addListener(download);
         DownloadCenter.getInstance().download(bean.getYTGURL(), file, 1000);
     }
