@@ -1116,6 +1116,54 @@ public class TiKu_ZuoTiNewActivity extends BaseActivity implements TikuFragment.
                     startActivityForResult(intent, 1);
                     dialog.dismiss();
                 }
+                // The timed paper of mode 3 (no rqid, no zjid) hands in as showMrYlJj does: its
+                // answers are posted and its saved progress is dropped.
+                if (flag == 3 && tikulist.size() > 0) {
+                    String answers = "";
+                    String tmids = "";
+                    String isrights = "";
+                    for (int i = 0; i < tikulist.size(); i++) {
+                        GsonDatiBean gsonDatiBean = tikulist.get(i);
+                        String answer = "";
+                        tmids += gsonDatiBean.getID() + ",";
+                        if (gsonDatiBean.isIsduoxuan()) {
+                            if (gsonDatiBean.getXuanzelist() != null && gsonDatiBean.getXuanzelist().size() > 0) {
+                                for (int y = 0; y < gsonDatiBean.getXuanzelist().size(); y++) {
+                                    answer += gsonDatiBean.getXuanzelist().get(y);
+                                }
+                            }
+                            answers += answer + ",";
+                        } else {
+                            if (gsonDatiBean.isIsanli()) {
+                                answers += " " + ",";
+                            } else {
+                                for (int g = 0; g < gsonDatiBean.getXXDALB().size(); g++) {
+                                    if (gsonDatiBean.getIndex() == g) {
+                                        answer += gsonDatiBean.getXXDALB().get(g).getXXMC();
+                                    }
+                                }
+                                answers += answer + ",";
+                            }
+                        }
+                        isrights += (gsonDatiBean.getIsdui() == 1 ? "1" : "0") + ",";
+                    }
+
+                    ResbodyMrYlJJBean resbodyLlJJBean = new ResbodyMrYlJJBean();
+                    resbodyLlJJBean.setANSWERS(answers.substring(0, answers.length() - 1));
+                    resbodyLlJJBean.setDAILY(rqid);
+                    resbodyLlJJBean.setTKID(tikulist.get(0).getPID());
+                    resbodyLlJJBean.setTMEMIDS(tmids.substring(0, tmids.length() - 1));
+                    resbodyLlJJBean.setISRIGHTS(isrights.substring(0, isrights.length() - 1));
+                    resbodyLlJJBean.setUNIONID(HuiyuanBean.getInstance().getHyid() + "");
+                    if (aCache != null) {
+                        aCache.remove("lnzttikulist");
+                        aCache.remove("ztid");
+                        aCache.remove("yypage");
+                        aCache.remove("fzs");
+                        aCache.remove("yysj");
+                    }
+                    getTikuLnZtJj(resbodyLlJJBean);
+                }
             }
         };
 

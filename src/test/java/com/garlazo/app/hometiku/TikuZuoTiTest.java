@@ -236,6 +236,27 @@ public class TikuZuoTiTest {
     }
 
     @Test
+    public void aPaperWhoseTimeRunsOutHandsInItsAnswers() throws Exception {
+        server.put("API/LNTZTK", THREE_QUESTIONS);
+        server.put("API/LNZTJJ", OK);
+        // a paper of no minutes: the countdown runs out at its next tick
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TiKu_ZuoTiNewActivity.class);
+        intent.putExtra("kmid", 61);
+        intent.putExtra("fzs", 0);
+        intent.putExtra("JX", 0);
+        intent.putExtra("flag", 3);
+        TiKu_ZuoTiNewActivity activity = open(intent);
+        clickItem(options(page(activity, 0)), 1);
+        waitUntil(() -> latestDialog() != null && latestDialog().findViewById(R.id.dialog_kfdb_sure) != null);
+        click(latestDialog().findViewById(R.id.dialog_kfdb_sure));
+        assertEquals(TiKu_JiaoJuanActivity.class.getName(), nextStarted(activity).getComponent().getClassName());
+        waitUntil(() -> server.requests("API/LNZTJJ").size() == 1);
+        String body = server.requests("API/LNZTJJ").get(0).body;
+        assertTrue(body, body.contains("\"ANSWERS\":\"B,, \""));
+        assertTrue(body, body.contains("\"ISRIGHTS\":\"1,0,0\""));
+    }
+
+    @Test
     public void answerCardJumpsToTheQuestion() throws Exception {
         Intent intent = wrongBookIntent();
         intent.putExtra("MNID", 0);
