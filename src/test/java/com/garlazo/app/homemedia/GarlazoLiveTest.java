@@ -24,6 +24,9 @@ import com.garlazo.backend.StubServer;
 import com.garlazo.javabean.GsonZhiBoLbBeanV6;
 import com.garlazo.javabean.HuiyuanBean;
 import com.google.gson.Gson;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
+import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 
 import cn.sharesdk.wechat.friends.Wechat;
 
@@ -69,6 +72,37 @@ public class GarlazoLiveTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GarlazoLiveActivity.class)
                 .putExtra("bean", bean).putExtra("usersig", "sig");
         return Robolectric.buildActivity(GarlazoLiveActivity.class, intent).setup().get();
+    }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void whatOthersPostInTheRoomsGroupIsListedUntilTheRoomCloses() throws Exception {
+        org.robolectric.android.controller.ActivityController<GarlazoLiveActivity> room = Robolectric.buildActivity(GarlazoLiveActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GarlazoLiveActivity.class).putExtra("usersig", "sig").putExtra("bean",
+                        new Gson().fromJson("{\"ID\":3,\"ZBMC\":\"新规解读\",\"GROUPID\":\"g3\"}", GsonZhiBoLbBeanV6.GsonZhiBoLbBeanLb.class))).setup();
+        java.lang.reflect.Field field = V2TIMManager.class.getDeclaredField("simpleMsgListeners");
+        field.setAccessible(true);
+        java.util.List<V2TIMSimpleMsgListener> listeners = (java.util.List<V2TIMSimpleMsgListener>) field.get(V2TIMManager.getInstance());
+        V2TIMGroupMemberInfo sender = new V2TIMGroupMemberInfo() {
+            @Override
+            public String getNickName() {
+                return "小李";
+            }
+        };
+        for (V2TIMSimpleMsgListener listener : listeners) {
+            listener.onRecvGroupTextMessage("m1", "g3", sender, "请问新规何时施行");
+            listener.onRecvGroupTextMessage("m2", "g9", sender, "别的直播间");
+        }
+        androidx.recyclerview.widget.RecyclerView chat = room.get().findViewById(R.id.imrecyle);
+        assertEquals(1, chat.getAdapter().getItemCount());
+        layout(chat);
+        assertEquals("小李", ((TextView) chat.getChildAt(0).findViewById(R.id.live_message_name)).getText().toString());
+        assertEquals("请问新规何时施行", ((TextView) chat.getChildAt(0).findViewById(R.id.live_message_text)).getText().toString());
+        assertEquals(View.VISIBLE, room.get().findViewById(R.id.messagetishi).getVisibility());
+
+        int open = listeners.size();
+        room.destroy();
+        assertEquals(open - 1, listeners.size());
     }
 
     @Test

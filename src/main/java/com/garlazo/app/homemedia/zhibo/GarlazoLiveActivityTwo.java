@@ -31,7 +31,9 @@ import com.garlazo.tool.Myappliction;
 import com.garlazo.javabean.GsonZhiBoLbBeanV6;
 import com.mitara.pqkt.gsonmodel.livemodel.TentMessageBean;
 import com.tencent.imsdk.v2.V2TIMCallback;
+import com.tencent.imsdk.v2.V2TIMGroupMemberInfo;
 import com.tencent.imsdk.v2.V2TIMManager;
+import com.tencent.imsdk.v2.V2TIMSimpleMsgListener;
 import com.tencent.rtmp.ITXLivePlayListener;
 import com.tencent.rtmp.TXLivePlayConfig;
 import com.tencent.rtmp.TXLivePlayer;
@@ -115,6 +117,21 @@ public class GarlazoLiveActivityTwo extends BaseActivity implements ITXLivePlayL
     private CustomToast customToast;
     private final List<TentMessageBean> messages = new ArrayList<>();
     private QuickAdapterMessage adapter;
+    /** Lists what others post in the stream's group and shows 有新消息. */
+    private final V2TIMSimpleMsgListener msgListener = new V2TIMSimpleMsgListener() {
+        @Override
+        public void onRecvGroupTextMessage(String msgID, String groupID, V2TIMGroupMemberInfo sender, String text) {
+            if (!groupID.equals(bean.getGROUPID())) {
+                return;
+            }
+            TentMessageBean message = new TentMessageBean();
+            message.setTEXTMESSAGE(text);
+            message.setNICKNAME(sender.getNickName());
+            messages.add(message);
+            adapter.notifyDataSetChanged();
+            messagetishi.setVisibility(View.VISIBLE);
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -153,6 +170,18 @@ public class GarlazoLiveActivityTwo extends BaseActivity implements ITXLivePlayL
         imrecyle.setLayoutManager(new LinearLayoutManager(this));
         adapter = new QuickAdapterMessage(messages);
         imrecyle.setAdapter(adapter);
+        V2TIMManager.getInstance().addSimpleMsgListener(msgListener);
+        V2TIMManager.getInstance().login(String.valueOf(HuiyuanBean.getInstance().getHyid()), getIntent().getStringExtra("usersig"), new V2TIMCallback() {
+            @Override
+            public void onSuccess() {
+                V2TIMManager.getInstance().joinGroup(bean.getGROUPID(), "", null);
+            }
+
+            @Override
+            public void onError(int code, String desc) {
+                Log.v("this5", "IM login " + code + " " + desc);
+            }
+        });
         mLivePlayer = new TXLivePlayer(this);
         mLivePlayer.setConfig(new TXLivePlayConfig());
         startPlay();
@@ -330,5 +359,7 @@ public class GarlazoLiveActivityTwo extends BaseActivity implements ITXLivePlayL
         stopPlay();
         mVideoView.onDestroy();
         onJyClickListener = null;
+        V2TIMManager.getInstance().removeSimpleMsgListener(msgListener);
+        V2TIMManager.getInstance().quitGroup(bean.getGROUPID(), null);
     }
 }
