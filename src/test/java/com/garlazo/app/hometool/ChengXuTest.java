@@ -44,6 +44,8 @@ public class ChengXuTest {
         waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getCount() >= 1);
         assertTrue(server.requests("api/SYGJCX").get(0).query.contains("PAGE=1"));
         HomeTestSupport.layout(rows);
+        // the one row leaves the list at its end, so page 2 is asked for; it arrives in this test, not the next
+        waitFor(() -> server.requests("api/SYGJCX").size() >= 2);
         assertEquals("钢筋计算器", ((TextView) rows.getChildAt(0).findViewById(R.id.chengxu_name)).getText().toString());
         rows.performItemClick(rows.getChildAt(0), 0, 0);
         Intent open = shadowOf(programs).getNextStartedActivity();
