@@ -181,8 +181,11 @@ public class DaYiTest {
         click(rows.getChildAt(0));
         Intent entryIntent = shadowOf(found).getNextStartedActivity();
         RjDy_WebActivity entry = Robolectric.buildActivity(RjDy_WebActivity.class, entryIntent).setup().get();
+        int kept0 = com.garlazo.javabean.HuiyuanBean.getInstance().getSCJZSL();
         tap(entry.findViewById(R.id.zcfg_sc_box));
-        waitFor(() -> !server.requests("API/RJDY/SC/V3").isEmpty() && "取消".contentEquals(((CheckBox) entry.findViewById(R.id.zcfg_sc_box)).getText()));
+        // the answer has been taken once the member's count of favourites grows
+        waitFor(() -> com.garlazo.javabean.HuiyuanBean.getInstance().getSCJZSL() == kept0 + 1
+                && "取消".contentEquals(((CheckBox) entry.findViewById(R.id.zcfg_sc_box)).getText()));
         entry.onBackPressed();
         shadowOf(found).receiveResult(entryIntent, shadowOf(entry).getResultCode(), shadowOf(entry).getResultIntent());
         found.onBackPressed();
